@@ -1,0 +1,7 @@
+package com.callatra.http;
+
+import com.android.volley.Response;
+
+public interface ApiListener<T> extends Response.Listener<T>, Response.ErrorListener {
+
+}

@@ -1,0 +1,4 @@
+package com.callatra.utils;
+
+public class DownLoadFile {
+}
