@@ -9,8 +9,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -396,7 +396,7 @@ public class SysCom2NotifiFragment extends BaseFragment implements SwipeRefreshL
                                                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#38456D"));
                                                     mBuilder.setSpan(foregroundColorSpan, 0, dataBean.getNickname().length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                                                 }
-                                                holder.setText(android.support.v4.R.id.title,dataBean.getTitle())
+                                                holder.setText(androidx.core.R.id.title,dataBean.getTitle())
                                                         .setText(R.id.ctime,dataBean.getTimestr())
                                                         .setText(R.id.tofrom,dataBean.getTofrom())
                                                         .setText(R.id.description, mBuilder);
