@@ -217,7 +217,7 @@ public class EstimateEcplainInActivity extends BaseActivity {
     }
 
     /**
-     * `position` indexes HomePageNewActivity.platforms, so it must come from the dialog that lists
+     * `position` indexes HomePageActivity.platforms, so it must come from the dialog that lists
      * those same platforms.
      */
     public void shareAppControl(int position) {
@@ -238,7 +238,7 @@ public class EstimateEcplainInActivity extends BaseActivity {
 
         new ShareAction(this)
                 .withMedia(web)
-                .setPlatform(HomePageNewActivity.platforms.get(position).mPlatform)
+                .setPlatform(HomePageActivity.platforms.get(position).mPlatform)
                 .setCallback(umShareListener)
                 .share();
     }

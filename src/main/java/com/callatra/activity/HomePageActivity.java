@@ -42,7 +42,7 @@ import com.callatra.bean.WrongBean;
 import com.callatra.bean.WrongBeanBei;
 import com.callatra.db.SharePreferencesUtils;
 import com.callatra.fragment.CourseNewFragment;
-import com.callatra.fragment.PersonalCenterNewFragment;
+import com.callatra.fragmenthome.PersonalCenterNewFragment;
 import com.callatra.fragment.QuestionDatabaseFragment;
 import com.callatra.fragment.QuestionHomeFragment;
 import com.callatra.fragment.StoreFragment;
@@ -903,7 +903,7 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
         // 换肤
         if (event.equals("chageTheme")) {
             Intent nintent;
-            nintent = new Intent(this, HomePageNewActivity.class);
+            nintent = new Intent(this, HomePageActivity.class);
             nintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(nintent);

@@ -494,7 +494,7 @@ public class SetActivity extends BaseActivity {
      */
     protected void returnToHome() {
         SharePreferencesUtils.clearAppointData(this);
-        Intent intent = new Intent(this, HomePageNewActivity.class);
+        Intent intent = new Intent(this, HomePageActivity.class);
         // 清空任务栈后重新打开首页
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.startActivity(intent);

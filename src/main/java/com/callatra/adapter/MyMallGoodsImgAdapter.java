@@ -25,6 +25,6 @@ public class MyMallGoodsImgAdapter extends BaseQuickAdapter<String, BaseViewHold
         ImageView iv_img = helper.getView(R.id.iv_my_mall_goods_img);
         // Glide replaces any earlier load on the reused ImageView, so a recycled row does not show
         // a stale image.
-        Glide.with(a()).load(item).into(iv_img);
+        Glide.with(getContext()).load(item).into(iv_img);
     }
 }

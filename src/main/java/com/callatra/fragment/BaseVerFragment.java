@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.fragment.app.Fragment;
+import cn.webdemo.com.supporfragment.base.SupportFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.umeng.socialize.shareboard.SnsPlatform;
 import java.util.ArrayList;
 
 @SuppressLint("NewApi")
-public class BaseVerFragment extends Fragment {
+public class BaseVerFragment extends SupportFragment {
 	// 分享面板的平台列表
 	public static ArrayList<SnsPlatform> platformsData = new ArrayList<SnsPlatform>();
 

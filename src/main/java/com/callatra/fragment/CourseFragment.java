@@ -1,5 +1,6 @@
 package com.callatra.fragment;
 
+import com.callatra.baseview.BaseFragment;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;

@@ -1,5 +1,6 @@
 package com.callatra.fragment;
 
+import com.callatra.baseview.BaseFragment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.callatra.ProjectApp;
-import com.callatra.activity.HomePageNewActivity;
+import com.callatra.activity.HomePageActivity;
 import com.callatra.adapter.NewsAdapterKC;
 import com.callatra.bean.CourseCategoryBean;
 import com.callatra.bean.CourseVideoLocationBean;
@@ -61,7 +62,7 @@ public class CourseNewFragment extends BaseFragment{
     private int columnSelectIndex = 0;
     private int mScreenWidth = 0;
     private int mItemWidth = 0;
-    private HomePageNewActivity activity;
+    private HomePageActivity activity;
     private ArrayList<Fragment> fragments = new ArrayList<>();
     List<CourseCategoryBean> courseCategories = new ArrayList<>();
     /**
@@ -72,9 +73,9 @@ public class CourseNewFragment extends BaseFragment{
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host must be a HomePageNewActivity; any other activity fails here with a
+        // The host must be a HomePageActivity; any other activity fails here with a
         // ClassCastException.
-        activity=(HomePageNewActivity)context;
+        activity=(HomePageActivity)context;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.callatra.fragment;
 
+import com.callatra.baseview.BaseFragment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.callatra.activity.HomePageNewActivity;
+import com.callatra.activity.HomePageActivity;
 import com.callatra.activity.WebViewActivity;
 import com.callatra.activity.purchase.GoodsHomeActivity;
 import com.callatra.adapter.AdapterListView;
@@ -197,7 +198,7 @@ public class FindFragment extends BaseFragment {
     }
     /**
      * index is the choice from DialogShare and selects the platform in
-     * HomePageNewActivity.platforms. It must be within that list's bounds.
+     * HomePageActivity.platforms. It must be within that list's bounds.
      */
     public void shareAppControl(int index) {
         if (shareUrl.equals("")){
@@ -219,7 +220,7 @@ public class FindFragment extends BaseFragment {
         web.setThumb(mUmImage);
         // The result is reported through umShareListener as a toast for success, failure or
         // cancel.
-        new ShareAction(getActivity()).withMedia(web).setPlatform(HomePageNewActivity.platforms.get(index).mPlatform).setCallback(umShareListener).share();
+        new ShareAction(getActivity()).withMedia(web).setPlatform(HomePageActivity.platforms.get(index).mPlatform).setCallback(umShareListener).share();
     }
     private UMShareListener umShareListener = new UMShareListener() {
         //分享开始的回调

@@ -1,5 +1,6 @@
 package com.callatra.fragment;
 
+import com.callatra.baseview.BaseFragment;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +26,7 @@ import android.widget.TextView;
 
 import com.callatra.ProjectApp;
 import com.callatra.activity.ChannelActivity;
-import com.callatra.activity.HomePageNewActivity;
+import com.callatra.activity.HomePageActivity;
 import com.callatra.adapter.NewsFragmentPagerAdapter;
 import com.callatra.bean.ChannelItem;
 import com.callatra.bean.ChannelManage;
@@ -121,7 +122,7 @@ public class HandoutListFargment extends BaseFragment {
     /**
      * 活动
      */
-    private HomePageNewActivity activity;
+    private HomePageActivity activity;
     /**
      * 显示屏宽度
      */
@@ -180,8 +181,8 @@ public class HandoutListFargment extends BaseFragment {
     @Override
     public void onAttach(Context activity) {
         super.onAttach(activity);
-        // The host must be a HomePageNewActivity, otherwise this cast throws ClassCastException.
-        this.activity = (HomePageNewActivity) activity;
+        // The host must be a HomePageActivity, otherwise this cast throws ClassCastException.
+        this.activity = (HomePageActivity) activity;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.callatra.fragment;
 
+import com.callatra.baseview.BaseFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;

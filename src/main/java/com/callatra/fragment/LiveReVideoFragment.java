@@ -1,5 +1,6 @@
 package com.callatra.fragment;
 
+import com.callatra.baseview.BaseFragment;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;

@@ -1,5 +1,6 @@
 package com.callatra.fragment;
 
+import com.callatra.baseview.BaseFragment;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -39,7 +40,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.callatra.ProjectApp;
 import com.callatra.activity.EstimateExplainActivity;
 import com.callatra.activity.HandoutsInfoActivity;
-import com.callatra.activity.HomePageNewActivity;
+import com.callatra.activity.HomePageActivity;
 import com.callatra.activity.MyCommentListActivity;
 import com.callatra.activity.PersonalInfoEditActivity;
 import com.callatra.activity.SearchQuestionActivity;
@@ -77,7 +78,7 @@ import org.json.JSONObject;
  * 题库
  */
 public class QuestionHomeFragment extends BaseFragment {
-    private HomePageNewActivity activity;
+    private HomePageActivity activity;
 
     private TextView txt_actionbar_title;
 
@@ -114,8 +115,8 @@ public class QuestionHomeFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host must be a HomePageNewActivity; any other host throws ClassCastException here.
-        activity = (HomePageNewActivity) context;
+        // The host must be a HomePageActivity; any other host throws ClassCastException here.
+        activity = (HomePageActivity) context;
     }
 
     @Override

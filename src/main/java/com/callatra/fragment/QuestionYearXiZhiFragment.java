@@ -1,5 +1,6 @@
 package com.callatra.fragment;
 
+import com.callatra.baseview.BaseFragment;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -12,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.callatra.ProjectApp;
-import com.callatra.activity.HomePageNewActivity;
+import com.callatra.activity.HomePageActivity;
 import com.callatra.activity.UserOwernCommActivity;
 import com.callatra.activity.YearFWNXiZhiActivity;
 import com.callatra.activity.YearQuestionListActivity;
@@ -368,11 +369,11 @@ public class QuestionYearXiZhiFragment extends BaseFragment {
 		umWeb.setTitle(title);
 		umWeb.setDescription(text);
 		umWeb.setThumb(img);
-		// shareType indexes HomePageNewActivity.platforms, so it must be a valid position in that
+		// shareType indexes HomePageActivity.platforms, so it must be a valid position in that
 		// list.
 		new ShareAction(getActivity())
 		.withMedia(umWeb)
-		.setPlatform(HomePageNewActivity.platforms.get(shareType).mPlatform)
+		.setPlatform(HomePageActivity.platforms.get(shareType).mPlatform)
 		.setCallback(umShareListener).share();
 	}
 	private UMShareListener umShareListener = new UMShareListener() {

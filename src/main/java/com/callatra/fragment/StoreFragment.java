@@ -1,5 +1,6 @@
 package com.callatra.fragment;
 
+import com.callatra.baseview.BaseFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,8 +18,9 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.callatra.ProjectApp;
-import com.callatra.activity.HomePageNewActivity;
+import com.callatra.activity.HomePageActivity;
 import com.callatra.adapter.ShopFragmentPageAdapter;
+import com.callatra.fragmenthome.ShopFragment;
 import com.callatra.bean.ShopBean;
 import com.callatra.http.NetworkRequestsURL;
 import com.callatra.http.YJYHttpUtils;
@@ -52,7 +54,7 @@ public class StoreFragment extends BaseFragment {
     private LazyViewPager mViewPagershop;
     public ShopFragmentPageAdapter mAdapetr;
     public ShopBean mShopBean;
-    private HomePageNewActivity activity;
+    private HomePageActivity activity;
     private LinearLayout linechild;
 
     @Override
@@ -67,8 +69,8 @@ public class StoreFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host activity must be a HomePageNewActivity; any other host makes this cast throw.
-        activity = (HomePageNewActivity) context;
+        // The host activity must be a HomePageActivity; any other host makes this cast throw.
+        activity = (HomePageActivity) context;
     }
 
     @Override

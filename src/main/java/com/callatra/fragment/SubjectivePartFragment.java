@@ -1,5 +1,6 @@
 package com.callatra.fragment;
 
+import com.callatra.baseview.BaseFragment;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -29,7 +29,7 @@ import com.google.gson.reflect.TypeToken;
 import com.callatra.ProjectApp;
 import com.callatra.activity.CachingPageActivity;
 import com.callatra.activity.ExchangeCodeListActivity;
-import com.callatra.activity.HomePageNewActivity;
+import com.callatra.activity.HomePageActivity;
 import com.callatra.activity.LoginActivity;
 import com.callatra.activity.MyAllCommentActivity;
 import com.callatra.activity.MyMallActivity;
@@ -95,7 +95,7 @@ public class PersonalCenterNewFragment extends BaseFragment implements OnItemCli
     private RelativeLayout rl_my_message_system1;
     private TextView yejianmoshi;
     private RelativeLayout rl_set;
-    private HomePageNewActivity activity;
+    private HomePageActivity activity;
     private MyMallGoodsImgAdapter myMallGoodsImgAdapter;
 
     public static PersonalCenterNewFragment newInstance() {
@@ -165,9 +165,9 @@ public class PersonalCenterNewFragment extends BaseFragment implements OnItemCli
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host must be a HomePageNewActivity; attaching this fragment to any other activity
+        // The host must be a HomePageActivity; attaching this fragment to any other activity
         // throws ClassCastException here. Many handlers below use this field as their Context.
-        activity= (HomePageNewActivity) context;
+        activity= (HomePageActivity) context;
     }
 
     @Override

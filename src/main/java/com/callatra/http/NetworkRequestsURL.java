@@ -643,14 +643,14 @@ public class NetworkRequestsURL
        
 
     static {
-        // The base is chosen once, when this class is first initialized. If
-        // ProjectApp.instance().isConnectUrl() is true it is the https production host, otherwise
-        // the http test host. Every URL below that is built from CommentUrl copies the base at
+        // The base is chosen once, when this class is first initialized: the system property
+        // yixue.server when it is set, else, if ProjectApp.instance().isConnectUrl() is true, the
+        // https production host, otherwise the http test host. Every URL below that is built from CommentUrl copies the base at
         // that moment. The flag must therefore hold its final value before any code touches this
         // class, and changing it later has no effect on these fields for the life of the class. If
         // the call here throws, class initialization fails and every later use of
         // NetworkRequestsURL throws NoClassDefFoundError.
-        CommentUrl = ProjectApp.instance().isConnectUrl()? "https://api.quizapp.example/index.php/":"http://test.api.quizapp.example/index.php/";
+        CommentUrl = System.getProperty("yixue.server", ProjectApp.instance().isConnectUrl()? "https://api.quizapp.example/index.php/":"http://test.api.quizapp.example/index.php/");
         // The image base URLs do not depend on isConnectUrl(), so test and production builds read
         // from the same file host.
         CommentIameUrl = "https://files.quizapp.example/question/restore/";
@@ -950,10 +950,11 @@ public class NetworkRequestsURL
         vipnoticeApi =  CommentUrl + "client/main/notice";
          // This chooses its own host with a separate isConnectUrl() call instead of deriving from
          // CommentUrl, so the export endpoints sit on a different server. It follows the same
-         // flag: true gives the https service host, false the http test service host.
-         noteFileApi = ProjectApp.instance().isConnectUrl()?"https://service.quizapp.example/note/export":"http://test.api-service.quizapp.example/note/export";
+         // flag: true gives the https service host, false the http test service host. With the
+         // yixue.server property set, both export endpoints sit under CommentUrl instead.
+         noteFileApi = System.getProperty("yixue.server") != null ? CommentUrl + "note/export" : ProjectApp.instance().isConnectUrl()?"https://service.quizapp.example/note/export":"http://test.api-service.quizapp.example/note/export";
          // This uses the same host choice as noteFileApi, with its own isConnectUrl() call.
-         wcApi = ProjectApp.instance().isConnectUrl()?"https://service.quizapp.example/question/export":"http://test.api-service.quizapp.example/question/export";
+         wcApi = System.getProperty("yixue.server") != null ? CommentUrl + "question/export" : ProjectApp.instance().isConnectUrl()?"https://service.quizapp.example/question/export":"http://test.api-service.quizapp.example/question/export";
         videoNewApi =  CommentUrl + "live/main/video";
         editorLikesApi =  CommentUrl + "bbs/article/editorLikes";
         myAnalysisForQuestionApi =  CommentUrl + "question/analysis/myAnalysisForQuestion";

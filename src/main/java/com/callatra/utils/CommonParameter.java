@@ -94,6 +94,7 @@ public final class CommonParameter {
 	/*** 是否第一次用户账号(针对切换账号是否同步做的处理) */
 	public final static String FIRSTSTART = "firststart257";
 	public final static String LOGIN_SUCCESS = "LoginSuccess";// 登录成功
+	public final static String user_type = "user_type";// 用户身份
 
 
 	public final static String State_Phone="State_Phone";

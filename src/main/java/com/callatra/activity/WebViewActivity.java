@@ -1,0 +1,45 @@
+package com.callatra.activity;
+
+import android.text.TextUtils;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.mivebex.yixue.R;
+
+/**
+ * A web page: loads the "web_url" extra (some callers name it "url") under the "title" extra.
+ */
+public class WebViewActivity extends BaseActivity {
+    private WebView mWebView;
+
+    @Override
+    public void setContentView() {
+        String title = getIntent().getStringExtra("title");
+        setTitle(title == null ? "" : title);
+        setContentView(R.layout.activity_web_view);
+    }
+
+    @Override
+    public void init() {
+        mWebView = (WebView) findViewById(R.id.web_view);
+        mWebView.getSettings().setJavaScriptEnabled(true);
+        mWebView.setWebViewClient(new WebViewClient());
+        String url = getIntent().getStringExtra("web_url");
+        if (TextUtils.isEmpty(url)) {
+            url = getIntent().getStringExtra("url");
+        }
+        if (!TextUtils.isEmpty(url)) {
+            mWebView.loadUrl(url);
+        }
+    }
+
+    @Override
+    public void setListenerForWidget() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        mWebView.destroy();
+        super.onDestroy();
+    }
+}

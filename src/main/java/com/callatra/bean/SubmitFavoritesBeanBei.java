@@ -1,0 +1,34 @@
+package com.callatra.bean;
+
+/**
+ * Entity mapped to table "SUBMIT_FAVORITES_BEAN_BEI".
+ */
+public class SubmitFavoritesBeanBei {
+
+    private Long question_id;
+    private String app_id;
+
+    public SubmitFavoritesBeanBei() {
+    }
+
+    public SubmitFavoritesBeanBei(Long question_id, String app_id) {
+        this.question_id = question_id;
+        this.app_id = app_id;
+    }
+
+    public Long getQuestion_id() {
+        return question_id;
+    }
+
+    public void setQuestion_id(Long question_id) {
+        this.question_id = question_id;
+    }
+
+    public String getApp_id() {
+        return app_id;
+    }
+
+    public void setApp_id(String app_id) {
+        this.app_id = app_id;
+    }
+}

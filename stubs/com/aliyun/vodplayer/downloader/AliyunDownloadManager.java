@@ -1,0 +1,137 @@
+// Stand-in for the Aliyun VOD player SDK's downloader (not served by any registry): keeps the
+// added media in memory and reports state changes to its listeners, but downloads nothing
+// (no VOD service here): a started download ends in onError.
+package com.aliyun.vodplayer.downloader;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AliyunDownloadManager {
+    public static final int ERROR_NOT_AVAILABLE = -1;
+
+    private static AliyunDownloadManager instance;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final List<AliyunDownloadMediaInfo> medias = new ArrayList<>();
+    private final List<AliyunDownloadInfoListener> listeners = new ArrayList<>();
+    private AliyunRefreshStsCallback refreshStsCallback;
+
+    private AliyunDownloadManager() {
+    }
+
+    public static synchronized AliyunDownloadManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new AliyunDownloadManager();
+        }
+        return instance;
+    }
+
+    public synchronized void addDownloadInfoListener(AliyunDownloadInfoListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void setRefreshStsCallback(AliyunRefreshStsCallback callback) {
+        this.refreshStsCallback = callback;
+    }
+
+    /** Adds the media (if not already held) as waiting. */
+    public void addDownloadMedia(AliyunDownloadMediaInfo info) {
+        if (info == null) {
+            return;
+        }
+        synchronized (this) {
+            if (!medias.contains(info)) {
+                medias.add(info);
+            }
+        }
+        if (info.getStatus() != AliyunDownloadMediaInfo.Status.Complete) {
+            info.setStatus(AliyunDownloadMediaInfo.Status.Wait);
+            for (AliyunDownloadInfoListener l : listeners()) {
+                l.onWait(info);
+            }
+        }
+    }
+
+    /** Starts the media; as nothing can be fetched here, onError follows on the main thread. */
+    public void startDownloadMedia(final AliyunDownloadMediaInfo info) {
+        if (info == null || info.getStatus() == AliyunDownloadMediaInfo.Status.Complete) {
+            return;
+        }
+        addIfAbsent(info);
+        info.setStatus(AliyunDownloadMediaInfo.Status.Start);
+        for (AliyunDownloadInfoListener l : listeners()) {
+            l.onStart(info);
+        }
+        main.post(() -> {
+            if (info.getStatus() != AliyunDownloadMediaInfo.Status.Start) {
+                return;
+            }
+            info.setStatus(AliyunDownloadMediaInfo.Status.Error);
+            for (AliyunDownloadInfoListener l : listeners()) {
+                l.onError(info, ERROR_NOT_AVAILABLE, "视频下载不可用 / video download isn't available here", "");
+            }
+        });
+    }
+
+    public void stopDownloadMedia(AliyunDownloadMediaInfo info) {
+        if (info == null || info.getStatus() == AliyunDownloadMediaInfo.Status.Complete) {
+            return;
+        }
+        info.setStatus(AliyunDownloadMediaInfo.Status.Stop);
+        for (AliyunDownloadInfoListener l : listeners()) {
+            l.onStop(info);
+        }
+    }
+
+    public void stopDownloadMedias(List<AliyunDownloadMediaInfo> infos) {
+        if (infos == null) {
+            return;
+        }
+        for (AliyunDownloadMediaInfo info : new ArrayList<>(infos)) {
+            stopDownloadMedia(info);
+        }
+    }
+
+    public synchronized void removeDownloadMedia(AliyunDownloadMediaInfo info) {
+        medias.remove(info);
+    }
+
+    /** The held media that are waiting or started (a new list). */
+    public synchronized List<AliyunDownloadMediaInfo> getDownloadingMedias() {
+        List<AliyunDownloadMediaInfo> list = new ArrayList<>();
+        for (AliyunDownloadMediaInfo info : medias) {
+            if (info.getStatus() == AliyunDownloadMediaInfo.Status.Wait
+                    || info.getStatus() == AliyunDownloadMediaInfo.Status.Start) {
+                list.add(info);
+            }
+        }
+        return list;
+    }
+
+    /** The held media that are not complete (a new list). */
+    public synchronized List<AliyunDownloadMediaInfo> getUnfinishedDownload() {
+        List<AliyunDownloadMediaInfo> list = new ArrayList<>();
+        for (AliyunDownloadMediaInfo info : medias) {
+            if (info.getStatus() != AliyunDownloadMediaInfo.Status.Complete) {
+                list.add(info);
+            }
+        }
+        return list;
+    }
+
+    private synchronized void addIfAbsent(AliyunDownloadMediaInfo info) {
+        if (!medias.contains(info)) {
+            medias.add(info);
+        }
+    }
+
+    private synchronized List<AliyunDownloadInfoListener> listeners() {
+        return new ArrayList<>(listeners);
+    }
+}
