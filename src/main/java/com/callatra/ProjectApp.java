@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.alibaba.sdk.android.vod.upload.VODSVideoUploadClient;
 import com.aliyun.vodplayer.downloader.AliyunDownloadManager;
+import com.callatra.aliPlayer.utils.MyRefreshStsCallback;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.callatra.bean.AnsweredQuestionBean;
@@ -19,6 +21,9 @@ import com.callatra.bean.SubjectiveListBean;
 import com.callatra.db.ComDb;
 import com.callatra.db.SQLHelper;
 import com.callatra.db.VideoDownDatabase;
+import com.callatra.utils.CourseVideoDownLoadListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +54,7 @@ public class ProjectApp extends Application {
     /** The video downloads' records. */
     public static VideoDownDatabase database;
     public static AliyunDownloadManager downloadManager;
+    public static VODSVideoUploadClient vodsVideoUploadClient;
     /** Clears the local question bank when the exam type changes. */
     public static ComDb mComDb;
     /** Answers given in test mode, not yet handed in. */
@@ -80,6 +86,10 @@ public class ProjectApp extends Application {
         database = new VideoDownDatabase(this);
         mComDb = new ComDb();
         downloadManager = AliyunDownloadManager.getInstance(this);
+        downloadManager.setRefreshStsCallback(new MyRefreshStsCallback());
+        downloadManager.addDownloadInfoListener(new CourseVideoDownLoadListener());
+        vodsVideoUploadClient = new VODSVideoUploadClient(this);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

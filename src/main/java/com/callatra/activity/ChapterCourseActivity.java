@@ -72,9 +72,7 @@ public class ChapterCourseActivity extends BaseActivity {
                     // below, leaves what is shown as it was.
                     if (mChapterCourseBean.getCode().equals("200")) {
                         data.clear();
-                        // The field now points at the response list, and child clicks index into
-                        // this field.
-                        data = mChapterCourseBean.getData();
+                        data.addAll(mChapterCourseBean.getData());
                         if (mAdapter != null) {
                             mAdapter.notifyDataSetChanged();
                         } else {

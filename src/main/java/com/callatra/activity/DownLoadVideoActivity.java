@@ -143,6 +143,9 @@ public class DownLoadVideoActivity extends BaseActivity {
                     // in init, so onDestroy can always call stopWatch.
                     netWatchdog.startWatch();// 开始监听
                     //一键开始
+                    for (AliyueDownloadMediaInfoBean tmp : downloadAdapter.getDownloadMedias()) {
+                        ProjectApp.downloadManager.startDownloadMedia(tmp.getAliyunDownloadMediaInfo());
+                    }
                     txt.setText("全部暂停");
                     videostatus.setImageResource(R.drawable.video_play_normal);
 

@@ -1,8 +1,6 @@
 package com.callatra.activity;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +8,8 @@ import android.widget.TextView;
 import com.mivebex.yixue.R;
 
 /**
- * A new version is out: shows the "message" extra; "立即更新" opens the "app_link" extra. When
+ * A new version is out: shows the "message" extra; "立即更新" has UpgradeService download the
+ * "app_link" extra (HomePageActivity installs it once downloaded). When
  * "is_force_update" is "1" the update can't be put off: there is no "以后再说" and Back leaves the
  * app.
  */
@@ -42,10 +41,13 @@ public class ForceUpdateActivity extends BaseActivity {
                 if (TextUtils.isEmpty(link)) {
                     return;
                 }
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-                } catch (ActivityNotFoundException e) {
-                    AlertToast("无法打开下载链接");
+                Intent intent = new Intent();
+                intent.setClassName(mContext, "com.callatra.interfaceclass.UpgradeService");
+                intent.putExtra("download_url", link);
+                intent.putExtra("verCode", getIntent().getStringExtra("verCode"));
+                startService(intent);
+                if (!mForce) {
+                    finish();
                 }
             }
         });

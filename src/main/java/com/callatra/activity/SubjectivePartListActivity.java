@@ -154,6 +154,7 @@ public class SubjectivePartListActivity extends BaseActivity implements SwipeRef
     @Override
     public void init() {
         mBtnActionbarRight.setText("重做");
+        mBtnActionbarRight.setVisibility(View.VISIBLE);
         questionList_tv_title = (TextView) findViewById(com.mivebex.yixue.R.id.questionList_tv_title);
         questionList_tv_title.setText(getIntent().getExtras().getString("subject_child_name"));
         questionList_GridView = (GridView) findViewById(com.mivebex.yixue.R.id.questionList_GridView);

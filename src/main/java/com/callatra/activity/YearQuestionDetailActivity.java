@@ -1023,7 +1023,6 @@ public class YearQuestionDetailActivity extends BaseActivity {
 		public void onResult(SHARE_MEDIA platform) {
 
 			AlertToast("分享成功");
-			onShareSuccess();
 			if (platform == SHARE_MEDIA.QQ || platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.SINA) {
 
 			} else if (platform == SHARE_MEDIA.WEIXIN_CIRCLE || platform == SHARE_MEDIA.QZONE || platform == SHARE_MEDIA.TENCENT) {

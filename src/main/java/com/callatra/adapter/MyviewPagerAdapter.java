@@ -342,8 +342,8 @@ public class MyviewPagerAdapter extends PagerAdapter {
         });
 
         // Scans the whole list, so when several entries share the id the last one wins. With no
-        // match an empty bean stands in, so later reads go to that bean and not to null.
-        QuestionDataStatisticsBean mQuestionData = new QuestionDataStatisticsBean();
+        // match it stays null, and the statistics below show the "?" placeholders.
+        QuestionDataStatisticsBean mQuestionData = null;
         if (list_QuestionDataInfoBean != null) {
             for (int i1 = 0; i1 < list_QuestionDataInfoBean.size(); i1++) {
                 if (list_QuestionDataInfoBean.get(i1).getQuestion_id() == list_questionid[position]) {
@@ -353,7 +353,8 @@ public class MyviewPagerAdapter extends PagerAdapter {
         }
         // 查询当前题目是否被评论
         boolean isCommnet = false, isZantong = false;
-        // A null is_comment or is_praise throws here and is swallowed, leaving both flags false.
+        // With no statistics, or a null is_comment or is_praise, this throws and is swallowed, leaving
+        // both flags false.
         try {
             isCommnet = mQuestionData.getIs_comment().equals("1") ? true
                     : false;

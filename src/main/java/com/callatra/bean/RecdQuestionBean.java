@@ -23,11 +23,14 @@ public class RecdQuestionBean implements Serializable {
      * fills in: ownerAns (the user's answer, "" when unanswered), isRight ("1" right, "0" wrong, "" reset),
      * isdoType (1 once answered in this session) and isNotAll (1 for sets loaded from the server).
      * type is the question type ("1"/"2" choice, "3"/"4" case questions, "kuangbei" recite items).
+     * title, the options' key/title and explain are what SubQuestionMainActivity shows.
      */
     public static class DataBean implements Serializable {
         private String question_id;
         private String type = "";
+        private String title = "";
         private String answer = "";
+        private String explain = "";
         private String number;
         private String s_num_pm;
         private String subject_title;
@@ -54,12 +57,28 @@ public class RecdQuestionBean implements Serializable {
             this.type = type;
         }
 
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
         public String getAnswer() {
             return answer;
         }
 
         public void setAnswer(String answer) {
             this.answer = answer;
+        }
+
+        public String getExplain() {
+            return explain;
+        }
+
+        public void setExplain(String explain) {
+            this.explain = explain;
         }
 
         public String getNumber() {
@@ -135,10 +154,29 @@ public class RecdQuestionBean implements Serializable {
         }
 
         /**
-         * One answer option of a question; type is the option's on-screen state, "0" when not chosen.
+         * One answer option of a question: key ("A") and title; type is the option's on-screen
+         * state, "0" when not chosen.
          */
         public static class OptionBean implements Serializable {
+            private String key = "";
+            private String title = "";
             private String type = "0";
+
+            public String getKey() {
+                return key;
+            }
+
+            public void setKey(String key) {
+                this.key = key;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
 
             public String getType() {
                 return type;

@@ -297,6 +297,18 @@ public class LiveVideoFragment extends BaseFragment implements SwipeRefreshLayou
             }
         });
     }
+
+    private void toastOnUiThread(final String msg) {
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                AlertToast(msg);
+            }
+        });
+    }
   
     private void getCourseData(){
         final AjaxParams params = new AjaxParams();

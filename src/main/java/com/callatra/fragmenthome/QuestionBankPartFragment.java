@@ -142,9 +142,9 @@ public class QuestionBankPartFragment extends BaseFragment implements SwipeRefre
     public void getSubData() {
 
         AjaxParams params = new AjaxParams();
-        params.put("app_id", "" + SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, context));
+        params.put("app_id", "" + SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, mContext));
 
-        YJYHttpUtils.get(context, NetworkRequestsURL.subjectCategoryurl, params, new AjaxCallBack<String>() {
+        YJYHttpUtils.get(mContext, NetworkRequestsURL.subjectCategoryurl, params, new AjaxCallBack<String>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -173,7 +173,7 @@ public class QuestionBankPartFragment extends BaseFragment implements SwipeRefre
                     String code = mSubjectiveBean.getCode();
                     if (code.equals("200")) {
                         dataBean = mSubjectiveBean.getData();
-                        adapter = new SubjectiveAdapter(context, dataBean);
+                        adapter = new SubjectiveAdapter(mContext, dataBean);
                         elv_tiku_question.setAdapter(adapter);//给ListView添加数据
                         getShareData();
 

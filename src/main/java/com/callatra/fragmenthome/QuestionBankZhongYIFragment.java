@@ -201,7 +201,7 @@ public class QuestionBankZhongYIFragment extends BaseFragment implements SwipeRe
      * on each call, so they point at the last page created.
      */
     private View createView(int index) {
-        View root = LayoutInflater.from(c_3).inflate(R.layout.fragment_question_top, null);
+        View root = LayoutInflater.from(mContext).inflate(R.layout.fragment_question_top, null);
         LinearLayout llay_top_one = (LinearLayout) root.findViewById(R.id.llay_top_one);
         LinearLayout llay_top_two = (LinearLayout) root.findViewById(R.id.llay_top_two);
         TextView tv_question_cuoti = (TextView) root.findViewById(R.id.tv_question_cuoti);
@@ -348,7 +348,7 @@ public class QuestionBankZhongYIFragment extends BaseFragment implements SwipeRe
                     int questionSelect=SharePreferencesUtils.readIntConfig("question_filtrate_select",getActivity(),6);
                     switch (questionSelect){
                         case 1:
-                            sql1="select count(*),Chapter_parent_id from question_info_bean where Year<"+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",c_3,1988)+" and Isxueshuo=1 and Is_practice=0 and Chapter_parent_id in ("+str+") group by Chapter_parent_id;";
+                            sql1="select count(*),Chapter_parent_id from question_info_bean where Year<"+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",mContext,1988)+" and Isxueshuo=1 and Is_practice=0 and Chapter_parent_id in ("+str+") group by Chapter_parent_id;";
                             break;
                         case 4:
                             sql1="select count(*),Chapter_parent_id from question_info_bean where trim(media_img)!='' and Isxueshuo=1 and Is_practice=0 and Chapter_parent_id in ("+str+")  group by Chapter_parent_id;";
@@ -361,7 +361,7 @@ public class QuestionBankZhongYIFragment extends BaseFragment implements SwipeRe
                             break;
 
                         default:
-                            sql1="select count(*),Chapter_parent_id from question_info_bean where Year>="+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",c_3,1988)+" and Isxueshuo=1 and Is_practice=0 and Chapter_parent_id in ("+str+") group by Chapter_parent_id;";
+                            sql1="select count(*),Chapter_parent_id from question_info_bean where Year>="+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",mContext,1988)+" and Isxueshuo=1 and Is_practice=0 and Chapter_parent_id in ("+str+") group by Chapter_parent_id;";
                             break;
                     }
                 } else {
@@ -369,7 +369,7 @@ public class QuestionBankZhongYIFragment extends BaseFragment implements SwipeRe
                     int questionSelect=SharePreferencesUtils.readIntConfig("question_filtrate_select",getActivity(),6);
                     switch (questionSelect){
                         case 1:
-                            sql1="select count(*),Chapter_parent_id from question_info_bean where Year<"+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",c_3,1988)+" and Iszhuanshuo=1 and Is_practice=0 and Chapter_parent_id in ("+str+") group by Chapter_parent_id;";
+                            sql1="select count(*),Chapter_parent_id from question_info_bean where Year<"+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",mContext,1988)+" and Iszhuanshuo=1 and Is_practice=0 and Chapter_parent_id in ("+str+") group by Chapter_parent_id;";
                             break;
                         case 4:
                             sql1="select count(*),Chapter_parent_id from question_info_bean where trim(media_img)!='' and Iszhuanshuo=1 and Is_practice=0 and Chapter_parent_id in ("+str+") group by Chapter_parent_id;";
@@ -382,7 +382,7 @@ public class QuestionBankZhongYIFragment extends BaseFragment implements SwipeRe
                             break;
 
                         default:
-                            sql1="select count(*),Chapter_parent_id from question_info_bean where Year>="+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",c_3,1988)+" and Iszhuanshuo=1 and Is_practice=0 and Chapter_parent_id in ("+str+") group by Chapter_parent_id;";
+                            sql1="select count(*),Chapter_parent_id from question_info_bean where Year>="+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",mContext,1988)+" and Iszhuanshuo=1 and Is_practice=0 and Chapter_parent_id in ("+str+") group by Chapter_parent_id;";
                             break;
                     }
                 }
@@ -475,10 +475,10 @@ public class QuestionBankZhongYIFragment extends BaseFragment implements SwipeRe
                 idStr=idStr.substring(0,idStr.length()-1);
                 String sql3="";
                 if (SharePreferencesUtils.readStrConfig(CommonParameter.APP_TIKU_MARK, getActivity(), "").equals(CommonParameter.Xueshuo)) {
-                    int questionSelect=SharePreferencesUtils.readIntConfig("question_filtrate_select",c_3,6);
+                    int questionSelect=SharePreferencesUtils.readIntConfig("question_filtrate_select",mContext,6);
                     switch (questionSelect){
                         case 1:
-                            sql3="select count(*),Chapter_id from question_info_bean where Year<"+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",c_3,1988)+" and Isxueshuo= 1 and Is_practice = 0 and Chapter_id in ("+idStr+") group by Chapter_id;";
+                            sql3="select count(*),Chapter_id from question_info_bean where Year<"+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",mContext,1988)+" and Isxueshuo= 1 and Is_practice = 0 and Chapter_id in ("+idStr+") group by Chapter_id;";
                             break;
                         case 4:
                             sql3="select count(*),Chapter_id from question_info_bean where trim(media_img)!='' and Isxueshuo=1 and Is_practice=0 and Chapter_id in("+idStr+") group by Chapter_id;";
@@ -490,14 +490,14 @@ public class QuestionBankZhongYIFragment extends BaseFragment implements SwipeRe
                             sql3="select count(*),Chapter_id from question_info_bean where Isgaopinkaodian=1 and Isxueshuo= 1 and Is_practice = 0 and Chapter_id in ("+idStr+") group by Chapter_id;";
                             break;
                         default:
-                            sql3="select count(*),Chapter_id from question_info_bean where Year>="+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",c_3,1988)+" and Isxueshuo= 1 and Is_practice = 0 and Chapter_id in ("+idStr+") group by Chapter_id;";
+                            sql3="select count(*),Chapter_id from question_info_bean where Year>="+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",mContext,1988)+" and Isxueshuo= 1 and Is_practice = 0 and Chapter_id in ("+idStr+") group by Chapter_id;";
                             break;
                     }
                 } else {
-                    int questionSelect=SharePreferencesUtils.readIntConfig("question_filtrate_select",c_3,6);
+                    int questionSelect=SharePreferencesUtils.readIntConfig("question_filtrate_select",mContext,6);
                     switch (questionSelect){
                         case 1:
-                            sql3="select count(*),Chapter_id from question_info_bean where Year<"+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",c_3,1988)+" and Iszhuanshuo= 1 and Is_practice = 0 and Chapter_id in ("+idStr+") group by Chapter_id;";
+                            sql3="select count(*),Chapter_id from question_info_bean where Year<"+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",mContext,1988)+" and Iszhuanshuo= 1 and Is_practice = 0 and Chapter_id in ("+idStr+") group by Chapter_id;";
                             break;
                         case 4:
                             sql3="select count(*),Chapter_id from question_info_bean where trim(media_img)!='' and Iszhuanshuo=1 and Is_practice=0 and Chapter_id in("+idStr+") group by Chapter_id;";
@@ -509,7 +509,7 @@ public class QuestionBankZhongYIFragment extends BaseFragment implements SwipeRe
                             sql3="select count(*),Chapter_id from question_info_bean where Isgaopinkaodian=1 and Iszhuanshuo= 1 and Is_practice = 0 and Chapter_id in ("+idStr+") group by Chapter_id;";
                             break;
                         default:
-                            sql3="select count(*),Chapter_id from question_info_bean where Year>="+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",c_3,1988)+" and Iszhuanshuo= 1 and Is_practice = 0 and Chapter_id in ("+idStr+") group by Chapter_id;";
+                            sql3="select count(*),Chapter_id from question_info_bean where Year>="+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",mContext,1988)+" and Iszhuanshuo= 1 and Is_practice = 0 and Chapter_id in ("+idStr+") group by Chapter_id;";
                             break;
                     }
                 }
@@ -607,7 +607,7 @@ public class QuestionBankZhongYIFragment extends BaseFragment implements SwipeRe
                 int questionSelect=SharePreferencesUtils.readIntConfig("question_filtrate_select",getActivity(),6);
                 switch (questionSelect){
                     case 1:
-                        sql="select question_id from question_info_bean where chapter_id="+sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id() +" and year<"+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",c_3,1988)+" and isxueshuo=1 and Is_practice=0 order by s_num_xue;";
+                        sql="select question_id from question_info_bean where chapter_id="+sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id() +" and year<"+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",mContext,1988)+" and isxueshuo=1 and Is_practice=0 order by s_num_xue;";
                         break;
                     case 4:
                         sql="select question_id from question_info_bean where chapter_id="+sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id()+" and Is_practice=0 and trim(media_img)!='' and isxueshuo=1 order by s_num_xue;";
@@ -619,7 +619,7 @@ public class QuestionBankZhongYIFragment extends BaseFragment implements SwipeRe
                         sql="select question_id from question_info_bean where chapter_id="+sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id()+" and Isxueshuo=1 and Is_practice=0 and Isgaopinkaodian=1 order by s_num_xue;";
                         break;
                     default:
-                        sql="select question_id from question_info_bean where chapter_id="+sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id()+" and year>="+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",c_3,1988)+" and Isxueshuo=1 and Is_practice=0 order by s_num_xue;";
+                        sql="select question_id from question_info_bean where chapter_id="+sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id()+" and year>="+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",mContext,1988)+" and Isxueshuo=1 and Is_practice=0 order by s_num_xue;";
                         break;
 
                 }
@@ -627,7 +627,7 @@ public class QuestionBankZhongYIFragment extends BaseFragment implements SwipeRe
                 int questionSelect=SharePreferencesUtils.readIntConfig("question_filtrate_select",getActivity(),6);
                 switch (questionSelect){
                     case 1:
-                        sql="select question_id from question_info_bean where chapter_id="+sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id() +" and year<"+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",c_3,1988)+" and Iszhuanshuo=1 and Is_practice=0 order by S_num;";
+                        sql="select question_id from question_info_bean where chapter_id="+sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id() +" and year<"+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",mContext,1988)+" and Iszhuanshuo=1 and Is_practice=0 order by S_num;";
                         break;
                     case 4:
                         sql="select question_id from question_info_bean where chapter_id="+sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id()+" and Is_practice=0 and trim(media_img)!='' and Iszhuanshuo=1 order by S_num;";
@@ -639,7 +639,7 @@ public class QuestionBankZhongYIFragment extends BaseFragment implements SwipeRe
                         sql="select question_id from question_info_bean where chapter_id="+sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id()+" and Iszhuanshuo=1 and Is_practice=0 and Isgaopinkaodian=1 order by S_num;";
                         break;
                     default:
-                        sql="select question_id from question_info_bean where chapter_id="+sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id()+" and year>="+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",c_3,1988)+" and Iszhuanshuo=1 and Is_practice=0 order by S_num;";
+                        sql="select question_id from question_info_bean where chapter_id="+sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id()+" and year>="+ SharePreferencesUtils.readIntConfig("question_filtrate_select_year",mContext,1988)+" and Iszhuanshuo=1 and Is_practice=0 order by S_num;";
                         break;
 
                 }

@@ -41,12 +41,14 @@ public class QuestionCommentFragment extends BaseFragment {
     public  int page=1;
   private String break_point;
     private int module_type;
+    private BaseActivity activity;
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_question_comment;
     }
     @Override
     protected void initViews(ViewHolder holder, View parentView) {
+        activity = (BaseActivity) getActivity();
         module_type=getArguments().getInt("module_type");
         question_id=  getArguments().getString("question_id");
         mRefresh = holder.get(R.id.refreshLayout);

@@ -41,9 +41,9 @@ public class QuestionHomeJumpFragment extends BaseFragment  implements View.OnCl
     public void goFragment(){
         // When the child fragments already exist, as after a restore, they are looked up and
         // reused instead of being loaded a second time.
-        CourseNewFragment firstFragment = findChildFragment(CourseNewFragment.class);
+        CourseFragment firstFragment = findChildFragment(CourseFragment.class);
         if (firstFragment == null) {
-            mFragments[courseOPOSITION] = CourseNewFragment.newInstance();
+            mFragments[courseOPOSITION] = CourseFragment.newInstance();
             mFragments[kdOSITION] = CourseListFragment.newInstance();
             // The course fragment is shown first, matching isSelect(true, false) in initViews.
             loadMultipleRootFragment(R.id.kdfragment, courseOPOSITION,

@@ -162,7 +162,7 @@ public class NetworkRequestsURL
     //  视频获取评论
     public static final String mGetMediaCommentURL= "";
     public static final String mCommitErroURL= "";
-    public static final String mQuestionCorrectionURL= "";
+    public static final String mQuestionCorrectionURL;
 //  邀请好友接口
     public static final String mCheckInviteURL= "";
 
@@ -638,6 +638,8 @@ public class NetworkRequestsURL
     public static String updateUserToEasemobApi;
     public static String commentRuleApi;
     public static String listWithRuleApi;
+    public static String aiProductListApi;
+    public static String memberServiceRule;
     public static String mTopicListApi;
     public static String mCustomTopicListApi;
        
@@ -763,6 +765,7 @@ public class NetworkRequestsURL
         mbookRoomURL = CommentUrl + "Live/Main/order";
 
         mQuestionDataURL =  CommentUrl + "Question/Main/stat";
+        mQuestionCorrectionURL = CommentUrl + "Question/Main/correction";
 
         mCheckVersionUrl =  CommentUrl + "version/version/check";
 
@@ -1074,6 +1077,8 @@ public class NetworkRequestsURL
         listWithRuleApi = CommentUrl + "comment/main/listWithRule"; //答案解析
         mTopicListApi = CommentUrl + "bbs/topic/list"; //话题搜索
         mCustomTopicListApi = CommentUrl + "bbs/topic/custom"; //话题搜索
+        aiProductListApi = CommentUrl + "shop/ai/productList"; //AI商品列表
+        memberServiceRule = CommentUrl + "client/main/memberServiceRule"; //会员服务协议
 
     }
     

@@ -220,7 +220,7 @@ public class UpgradeService extends Service {
                     }
 
                     updatePendingIntent = PendingIntent.getActivity(
-                            UpgradeService.this, 0, updateIntent, 0);
+                            UpgradeService.this, 0, updateIntent, PendingIntent.FLAG_IMMUTABLE);
                     updateNotification = new NotificationCompat.Builder(this, "ykbnotid").build();
                     updateNotification.icon = R.drawable.app_icon;
                     updateNotification.contentView = new RemoteViews(getPackageName(),
@@ -246,8 +246,10 @@ public class UpgradeService extends Service {
         public void run() {
             try {
                 // 下载
-                if (!updateFile.exists())
+                if (!updateFile.exists()) {
+                    updateFile.getParentFile().mkdirs();
                     updateFile.createNewFile();
+                }
                 if (downloadFile(download_url, updateFile) > 0) {
                     message.what = DOWNLOAD_SUCCESS;
                     handler.sendMessage(message);

@@ -2,6 +2,7 @@ package com.callatra.utils;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 /**
@@ -23,14 +24,17 @@ public class AndroidBaseUtils {
 		}
 	}
 
-	/** The app's version code; 0 when it cannot be read. */
-	public static int getAPPVersionCode(Context context) {
+	/**
+	 * The app's version code; 0 when it cannot be read. The throws clause is the callers' contract
+	 * (SetActivity catches NameNotFoundException).
+	 */
+	public static int getAPPVersionCode(Context context) throws PackageManager.NameNotFoundException {
 		PackageInfo info = packageInfo(context);
 		return info == null ? 0 : info.versionCode;
 	}
 
-	/** The app's version name; "" when it cannot be read. */
-	public static String getAppVersion(Context context) {
+	/** The app's version name; "" when it cannot be read. Declares what getAPPVersionCode does. */
+	public static String getAppVersion(Context context) throws PackageManager.NameNotFoundException {
 		PackageInfo info = packageInfo(context);
 		return info == null || info.versionName == null ? "" : info.versionName;
 	}

@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.callatra.ProjectApp;
+import com.callatra.activity.LoadImageActivity;
 import com.callatra.db.SharePreferencesUtils;
 import com.mivebex.yixue.R;
 
@@ -349,8 +350,7 @@ public class CommonUtil {
 
 	/** Opens the picture viewer on the pictures urls, at position. */
 	public static void doPicture(Context context, List<String> urls, int position, ImageView fromView, int type) {
-		Intent intent = new Intent();
-		intent.setClassName(context, "com.callatra.activity.LoadImageActivity");
+		Intent intent = new Intent(context, LoadImageActivity.class);
 		intent.putExtra("position", position);
 		intent.putStringArrayListExtra("list", new ArrayList<String>(urls));
 		if (!(context instanceof Activity)) {

@@ -6,6 +6,9 @@ import com.aliyun.vodplayer.downloader.AliyunDownloadInfoListener;
 import com.aliyun.vodplayer.downloader.AliyunDownloadMediaInfo;
 import com.callatra.ProjectApp;
 import com.callatra.activity.courselist.YkBManager;
+import com.callatra.bean.DownLoadBusBean;
+
+import de.greenrobot.event.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -25,6 +28,7 @@ public class CourseVideoDownLoadListener implements AliyunDownloadInfoListener {
 
     @Override
     public void onStart(AliyunDownloadMediaInfo aliyunDownloadMediaInfo) {
+        post("DownLoadStart", aliyunDownloadMediaInfo, 0, "", "");
     }
 
     @Override
@@ -46,6 +50,7 @@ public class CourseVideoDownLoadListener implements AliyunDownloadInfoListener {
                     }
                 });
         YkBManager.getInstance().videoDownBeanMediatorLiveData.postValue(aliyunDownloadMediaInfo);
+        post("DownLoadProgress", aliyunDownloadMediaInfo, i, "", "");
     }
 
     @Override
@@ -66,6 +71,7 @@ public class CourseVideoDownLoadListener implements AliyunDownloadInfoListener {
                     }
                 });
         YkBManager.getInstance().videoDownBeanMediatorLiveData.postValue(aliyunDownloadMediaInfo);
+        post("DownLoadStop", aliyunDownloadMediaInfo, 0, "", "");
     }
 
     @Override
@@ -87,6 +93,7 @@ public class CourseVideoDownLoadListener implements AliyunDownloadInfoListener {
                     }
                 });
         YkBManager.getInstance().videoDownBeanMediatorLiveData.postValue(aliyunDownloadMediaInfo);
+        post("DownLoadWait", aliyunDownloadMediaInfo, 0, "", "");
     }
 
     @Override
@@ -109,11 +116,12 @@ public class CourseVideoDownLoadListener implements AliyunDownloadInfoListener {
                     }
                 });
         YkBManager.getInstance().videoDownBeanMediatorLiveData.postValue(aliyunDownloadMediaInfo);
+        post("DownLoadError", aliyunDownloadMediaInfo, i, s, requestId);
     }
 
     @Override
     public void onM3u8IndexUpdate(AliyunDownloadMediaInfo aliyunDownloadMediaInfo, int i) {
-
+        post("DownLoadM3u8IndexUpdate", aliyunDownloadMediaInfo, i, "", "");
     }
 
     @Override
@@ -135,7 +143,7 @@ public class CourseVideoDownLoadListener implements AliyunDownloadInfoListener {
                 List<AliyunDownloadMediaInfo> downloadedList = ProjectApp.downloadManager.getUnfinishedDownload();
                 List<AliyunDownloadMediaInfo> downloadingMedias = ProjectApp.downloadManager.getDownloadingMedias();
                 if (downloadedList != null && downloadedList.size() > 0) {
-                    if (CommonUtil.isNetworkConnected(ProjectApp.instance())) {
+                    if (!CommonUtil.isNetworkConnected(ProjectApp.instance())) {
                         ToastUtil.shortToast(ProjectApp.instance(), "请检查您的网络！");
                     } else {
                         for (int k = 0; k < downloadedList.size(); k++) {
@@ -205,5 +213,17 @@ public class CourseVideoDownLoadListener implements AliyunDownloadInfoListener {
                     }
                 });
         YkBManager.getInstance().videoDownBeanMediatorLiveData.postValue(infos);
+        post("DownLoadCompletion", infos, 0, "", "");
+    }
+
+    /** Tells the download screens of the change (DownLoadBusBean on EventBus). */
+    private void post(String downStatus, AliyunDownloadMediaInfo info, int i, String errorMessage, String requestId) {
+        DownLoadBusBean bean = new DownLoadBusBean();
+        bean.downStatus = downStatus;
+        bean.aliyunDownloadMediaInfo = info;
+        bean.i = i;
+        bean.errorMessage = errorMessage;
+        bean.requestId = requestId;
+        EventBus.getDefault().post(bean);
     }
 }

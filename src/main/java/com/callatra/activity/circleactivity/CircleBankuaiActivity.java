@@ -23,7 +23,7 @@ import com.callatra.bean.PinyinCircleComparator;
 import com.callatra.http.NetworkRequestsURL;
 import com.callatra.http.YJYHttpUtils;
 import com.callatra.utils.CommonUtil;
-import com.callatra.widget.sortlist.CharacterParser;
+import com.callatra.utils.CharacterParser;
 import com.callatra.widget.sortlist.SideBar;
 import com.callatra.widget.swipemenu.SwipeMenuListView;
 import com.mivebex.yixue.R;

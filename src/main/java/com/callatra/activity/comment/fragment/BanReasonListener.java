@@ -33,6 +33,6 @@ class BanReasonListener implements OnClickDiogListenter {
 
 
         // The argument order is user id, reason, type.
-        HttpRequstData.getIntance(ProjectApp.instance()).postBannedData(owner.outer.this$2.val$a.getUser_id(), string, string1);
+        HttpRequstData.getIntance(ProjectApp.instance()).postBannedData(owner.outer.outerListener.bean.getUser_id(), string, string1);
     }
 }

@@ -13,6 +13,6 @@ class EditContentDialogListener implements onDialogClickListener {
     public void onclickStringBack(String string, String b_img, String s_img) {
         // Saves the new text and images through putEdit with type 2. The counts and timestamp are
         // not sent.
-        owner.outer.this$2.this$1.this$0.putEdit(owner.outer.this$2.val$a.getId(), string, owner.outer.this$2.val$a, 2, null, b_img, s_img);
+        owner.outer.outerListener.outerAdapter.fragment.putEdit(owner.outer.outerListener.bean.getId(), string, owner.outer.outerListener.bean, 2, null, b_img, s_img);
     }
 }

@@ -12,7 +12,7 @@ class EditOpposeListener implements OnMInputListenster {
     public void mInputDataListter(String mInputString) {
         // Replaces only the oppose count. Timestamp, content and praise count are resent
         // unchanged, with type 2.
-        owner.outer.this$2.this$1.this$0.mEdit_A_Single_Comment(owner.outer.this$2.val$a.getId(),owner.outer.this$2.val$a.getCtime_timestamp(),
-                owner.outer.this$2.val$a.getContent(), owner.outer.this$2.val$a.getPraise_num(),mInputString,null,2,owner.outer.this$2.val$a);
+        owner.outer.outerListener.outerAdapter.fragment.mEdit_A_Single_Comment(owner.outer.outerListener.bean.getId(),owner.outer.outerListener.bean.getCtime_timestamp(),
+                owner.outer.outerListener.bean.getContent(), owner.outer.outerListener.bean.getPraise_num(),mInputString,null,2,owner.outer.outerListener.bean);
     }
 }

@@ -12,6 +12,6 @@ class EditTimestampListener implements OnMInputListenster {
     public void mInputDataListter(String mInputString) {
         // Replaces only the timestamp. Content, praise count and oppose count are resent
         // unchanged, with type 2.
-        owner.outer.this$2.this$1.this$0.mEdit_A_Single_Comment(owner.outer.this$2.val$a.getId(), mInputString,owner.outer.this$2.val$a.getContent(),owner.outer.this$2.val$a.getPraise_num(),owner.outer.this$2.val$a.getOppose_num(),null,2,owner.outer.this$2.val$a);
+        owner.outer.outerListener.outerAdapter.fragment.mEdit_A_Single_Comment(owner.outer.outerListener.bean.getId(), mInputString,owner.outer.outerListener.bean.getContent(),owner.outer.outerListener.bean.getPraise_num(),owner.outer.outerListener.bean.getOppose_num(),null,2,owner.outer.outerListener.bean);
     }
 }

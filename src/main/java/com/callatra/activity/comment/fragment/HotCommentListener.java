@@ -15,14 +15,14 @@ import com.callatra.widget.PopupWin5Comment;
 
 /**
  * Handles the actions on one hot comment and its replies. hotBean is the comment that the replies
- * belong to, and every server call goes through outer.this$0.
+ * belong to, and every server call goes through hotHelper.fragment.
  */
 class HotCommentListener implements CommentListenter {
-   final  DiscussFragment$5 outer;
+   final HotCommentHelper hotHelper;
    final HotBean hotBean;
 
-    HotCommentListener(final DiscussFragment$5 outer, HotBean hotBean) {
-        this.outer = outer;
+    HotCommentListener(final HotCommentHelper hotHelper, HotBean hotBean) {
+        this.hotHelper = hotHelper;
         this.hotBean = hotBean;
     }
 
@@ -30,23 +30,23 @@ class HotCommentListener implements CommentListenter {
     public void commListOppose(String id, String status, String obj_id, String module_type) {
         // Sends the opposite of the current status: "0" becomes "1", and any other value becomes
         // "0". A null status throws here.
-        outer.this$0.putOppose(obj_id, status.equals("0")?"1":"0", module_type, id);
+        hotHelper.fragment.putOppose(obj_id, status.equals("0")?"1":"0", module_type, id);
     }
 
     @Override
     public void commListPraise(String id, String praise, View view, String obj_id, String module_type) {
-        outer.this$0.putPraise(obj_id, praise.equals("0")?"1":"0", module_type, id);
+        hotHelper.fragment.putPraise(obj_id, praise.equals("0")?"1":"0", module_type, id);
     }
 
     @Override
     public void commListPraiseFaile() {
-        Toast.makeText(outer.this$0.getActivity(), "您已经点赞了", Toast.LENGTH_SHORT).show();
+        Toast.makeText(hotHelper.fragment.getActivity(), "您已经点赞了", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void commListSupport(String id, String status, String obj_id, String module_type) {
         // Support goes through putPraise, not putOppose, and uses the same toggle rule.
-        outer.this$0.putPraise(obj_id, status.equals("0")?"1":"0", module_type, id);
+        hotHelper.fragment.putPraise(obj_id, status.equals("0")?"1":"0", module_type, id);
     }
 
     @Override
@@ -55,10 +55,10 @@ class HotCommentListener implements CommentListenter {
         // replies the thread opens in CommentReplyActivity; with none, a reply dialog opens
         // instead.
         if (Integer.parseInt(bean.getReply_num())>=1){
-            Intent intent=new Intent(outer.this$0.getActivity(), CommentReplyActivity.class);
+            Intent intent=new Intent(hotHelper.fragment.getActivity(), CommentReplyActivity.class);
             intent.putExtra("is_replybean",true);
-            intent.putExtra("module_type",outer.this$0.module_type);
-            intent.putExtra("comment_type",outer.this$0.comment_type);
+            intent.putExtra("module_type",hotHelper.fragment.module_type);
+            intent.putExtra("comment_type",hotHelper.fragment.comment_type);
             intent.putExtra("bean",bean);
             // The extra is "0" when no view was passed and "1" otherwise.
             if (view==null){
@@ -67,16 +67,16 @@ class HotCommentListener implements CommentListenter {
                 intent.putExtra("isShowVideo", "1");
             }
             intent.putExtra("isVisiable",true);
-            outer.this$0.startActivity(intent);
+            hotHelper.fragment.startActivity(intent);
         }else {
 
             // A reply whose is_del is "1" only gets a toast, and no input dialog opens.
             if (bean.getIs_del().equals("1")){
-                Toast.makeText(outer.this$0.getActivity(), "评论已删除", Toast.LENGTH_SHORT).show();
+                Toast.makeText(hotHelper.fragment.getActivity(), "评论已删除", Toast.LENGTH_SHORT).show();
                 return;
             }
             // The last flag is true only for module types "1" and "4".
-            DialogInput dialogInput = new DialogInput(outer.this$0.getActivity(), new ReplyInputListener(this,bean), "", "回复" + bean.getNickname(),
+            DialogInput dialogInput = new DialogInput(hotHelper.fragment.getActivity(), new ReplyInputListener(new CommentMenuListener(this, bean, bean.getReply_primary_id(), hotBean, view)), "", "回复" + bean.getNickname(),
                     hotBean.getModule_type().equals("1") || hotBean.getModule_type().equals("4"));
             dialogInput.show();
         }
@@ -86,22 +86,22 @@ class HotCommentListener implements CommentListenter {
     public void commentListenerData(final ReplyBean bean, View view) {
         // toString() throws if the hot comment has no reply_primary_id.
         final String obj_id=hotBean. getReply_primary_id().toString();
-        String user_id= SharePreferencesUtils.readStrConfig("user_id",outer.this$0.getActivity());
+        String user_id= SharePreferencesUtils.readStrConfig("user_id",hotHelper.fragment.getActivity());
         boolean isSelf=false;
         if(user_id.equals(bean.getUser_id())){
             isSelf=true;
         }
         // Status "1" stops here, before the popup is built.
         if ("1".equals(bean.getStatus())){
-            CommonUtil.mToastShow(outer.this$0.getActivity());
+            CommonUtil.mToastShow(hotHelper.fragment.getActivity());
             return;
         }
         if ("1".equals(bean.getStatus())){
-            CommonUtil.mToastShow(outer.this$0.getActivity());
+            CommonUtil.mToastShow(hotHelper.fragment.getActivity());
             return;
         }
-        PopupWin5Comment popupWin5=new PopupWin5Comment(outer.this$0.getActivity(), bean.getNickname(), isSelf?1:0, bean.getIs_anonymous()+"", bean.getDelete_skill(),
-                new ReplyActionListener(this, bean, obj_id, hotBean, view));
+        PopupWin5Comment popupWin5=new PopupWin5Comment(hotHelper.fragment.getActivity(), bean.getNickname(), isSelf?1:0, bean.getIs_anonymous()+"", bean.getDelete_skill(),
+                new CommentMenuListener(this, bean, obj_id, hotBean, view));
 
         popupWin5.showPopUp(view);
     }

@@ -4,9 +4,9 @@ import com.callatra.interfaceclass.OnClickDiogListenter;
 import com.callatra.widget.PopupComWindow;
 
 class ReportMenuListener implements OnClickDiogListenter {
-  final  DiscussFragment$5$9$1 outer;
+  final  HotCommentHelper.MenuListener outer;
 
-    ReportMenuListener(final DiscussFragment$5$9$1 outer) {
+    ReportMenuListener(final HotCommentHelper.MenuListener outer) {
         this.outer = outer;
     }
 
@@ -14,8 +14,8 @@ class ReportMenuListener implements OnClickDiogListenter {
     public void onDiogClick(String string, PopupComWindow menuWindow) {
         // This is the first step of a ban. string is the chosen ban type and is kept until a
         // reason is picked in this second window.
-        PopupComWindow menuWindow2 = new PopupComWindow(outer.this$2.this$1.this$0.getActivity(), "请选择封禁理由", "",
+        PopupComWindow menuWindow2 = new PopupComWindow(outer.outerListener.outerAdapter.fragment.getActivity(), "请选择封禁理由", "",
                 3, new BanReasonListener(this,menuWindow,string));
-        menuWindow2.showPopUp(outer.val$a);
+        menuWindow2.showPopUp(outer.view);
     }
 }

@@ -368,7 +368,7 @@ public class SubSubjectiveQuestionFragment extends BaseFragment implements Quest
         try {
             // The callback may arrive after the fragment has detached, so drawing stops when there
             // is no context.
-            if (c_3 == null || getActivity() == null)
+            if (mContext == null || getActivity() == null)
                 return;
             // With no stats yet, placeholders using "?" are shown. The search entry point drops
             // the personal part.
@@ -767,7 +767,7 @@ public class SubSubjectiveQuestionFragment extends BaseFragment implements Quest
                     return;
                 }
                 if (questionInfoBean.getStatData().getIs_note() == 0) {//没有做笔记跳转
-                    Intent intent = new Intent(c_3, NoteNewActivity.class);
+                    Intent intent = new Intent(mContext, NoteNewActivity.class);
                     intent.putExtra("question_id", "" + questionInfoBean.getId());
                     intent.putExtra("notestr", "");
                     intent.putExtra("module_type", "" + module_type);
@@ -1268,7 +1268,7 @@ public class SubSubjectiveQuestionFragment extends BaseFragment implements Quest
      * @param labels 标签返回bean
      */
     public void initBiaoQianData(final List<BiaoqianBeab.DataBean> labels) {
-        if (c_3 == null || getActivity() == null) {
+        if (mContext == null || getActivity() == null) {
             return;
         }
         if (labels != null && labels.size() > 0) {
@@ -1504,7 +1504,7 @@ public class SubSubjectiveQuestionFragment extends BaseFragment implements Quest
 
             // For 401, the server message is shown in a dialog instead of a toast.
             if (errorNo == 401) {
-                new CusomNewDialog(c_3).setMessage(strMsg).show();
+                new CusomNewDialog(mContext).setMessage(strMsg).show();
             } else {
                 ToastUtil.shortToast(getActivity(), strMsg + "");
             }
@@ -1817,7 +1817,7 @@ public class SubSubjectiveQuestionFragment extends BaseFragment implements Quest
         NoteNewPopWindow noteNewPopWindow = new NoteNewPopWindow(getActivity(), content, new NoteNewPopWindow.NoteClickIml() {
             @Override
             public void mDoClickMethod() {
-                Intent intent = new Intent(c_3, NoteNewActivity.class);
+                Intent intent = new Intent(mContext, NoteNewActivity.class);
                 intent.putExtra("question_id", questionInfoBean.getId());
                 intent.putExtra("notestr", content);
                 intent.putExtra("module_type", module_type + "");

@@ -1,0 +1,8 @@
+package com.callatra.interfaceclass;
+
+/**
+ * What a tapped text span (TextClick) does.
+ */
+public interface DomoIml {
+    void clickToast();
+}
