@@ -3,6 +3,7 @@ package com.callatra;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -26,7 +28,8 @@ import apiserver.ApiServer;
 /**
  * The start command (README): starts the stand-in server, boots the app from the manifest's
  * launcher (or -Dstart.activity with -Dstart.extras=key=value,...), taps -Dstart.click=<view id
- * names, comma-separated>, prints the texts on the screen and writes target/screen.png.
+ * names, comma-separated; a view of a showing dialog first>, prints the texts on the screen (and
+ * of a showing dialog) and writes target/screen.png.
  * Not a test: surefire runs it only when named with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +53,21 @@ public class AppStart {
         settle();
         for (String id : System.getProperty("start.click", "").split(",")) {
             if (!id.isEmpty()) {
-                activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())).performClick();
+                int viewId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View view = dialog != null && dialog.isShowing() ? dialog.findViewById(viewId) : null;
+                (view != null ? view : activity.findViewById(viewId)).performClick();
                 settle();
             }
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + name + " ==");
         printTexts(root);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog ==");
+            printTexts(dialog.getWindow().getDecorView());
+        }
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
