@@ -2,6 +2,9 @@ package com.callatra;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.alibaba.sdk.android.vod.upload.VODSVideoUploadClient;
@@ -68,6 +71,9 @@ public class ProjectApp extends Application {
     public static String polyvapp_secret = "";
     public static String polyvapp_id = "";
 
+    /** Tells whether one of the app's screens is in front (UpgradeService reads it). */
+    public Application.ActivityLifecycleCallbacks activityLifecycleCallbacks;
+
     private final List<Activity> activities = new ArrayList<>();
     private SQLHelper sqlHelper;
     private RequestQueue mRequestQueue;
@@ -90,6 +96,13 @@ public class ProjectApp extends Application {
         downloadManager.addDownloadInfoListener(new CourseVideoDownLoadListener());
         vodsVideoUploadClient = new VODSVideoUploadClient(this);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+        activityLifecycleCallbacks = new com.callatra.activity.ActivityLifecycleCallbacks();
+        registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // The channel UpgradeService posts its download progress on.
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("ykbnotid", getString(com.mivebex.yixue.R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+        }
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

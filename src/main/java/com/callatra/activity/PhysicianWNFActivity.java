@@ -9,6 +9,7 @@ import android.view.View;
 import bokecc.livesdk.R;
 
 import com.lxj.xpopup.XPopup;
+import com.callatra.ProjectApp;
 import com.callatra.activity.vip.MemberCenterActivity;
 import com.callatra.db.SharePreferencesUtils;
 import com.callatra.fragmenthome.PhysicianFragment;
@@ -29,7 +30,7 @@ public class PhysicianWNFActivity extends BaseActivity {
      * Export folder is external storage plus "/mivebex/", the app id and "/". The app id is read
      * when the activity object is built, not on each download.
      */
-    private String notefileurl= Environment.getExternalStorageDirectory().getAbsoluteFile()+"/mivebex/"+ SharePreferencesUtils.readStrConfig(CommonParameter.App_Id,mContext)+"/";
+    private String notefileurl= Environment.getExternalStorageDirectory().getAbsoluteFile()+"/mivebex/"+ SharePreferencesUtils.readStrConfig(CommonParameter.App_Id,ProjectApp.instance())+"/";
     public void getNoteDownLoad() {
         File file = new File(notefileurl);
         if (!file.exists()) {//如果文件不存在

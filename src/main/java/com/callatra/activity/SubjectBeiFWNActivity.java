@@ -61,7 +61,7 @@ public class SubjectBeiFWNActivity extends BaseActivity {
 	 * Notes are saved under external storage as /mivebex/<App_Id>/, for example .../mivebex/1/
 	 * when the stored App_Id is "1". The path is fixed when the activity object is built.
 	 */
-	private String notefileurl= Environment.getExternalStorageDirectory().getAbsoluteFile() + "/mivebex/"+SharePreferencesUtils.readStrConfig(CommonParameter.App_Id,mContext) +"/";
+	private String notefileurl= Environment.getExternalStorageDirectory().getAbsoluteFile() + "/mivebex/"+SharePreferencesUtils.readStrConfig(CommonParameter.App_Id,ProjectApp.instance()) +"/";
 
 	//定义对象存储E题数据
 	public  ArrayList<oneTitleDb> sListDb=new ArrayList<oneTitleDb>();

@@ -20,6 +20,7 @@ import com.callatra.db.SharePreferencesUtils;
 import com.callatra.http.NetworkRequestsURL;
 import com.callatra.http.YJYHttpUtils;
 import com.callatra.utils.CommonUtil;
+import com.callatra.utils.LogUtils;
 import com.callatra.utils.SkinManager;
 import com.callatra.widget.CustomDialog;
 import com.mivebex.yixue.R;
@@ -31,6 +32,9 @@ import java.util.List;
 
 import net.tsz.afinal.http.AjaxCallBack;
 import net.tsz.afinal.http.AjaxParams;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Shows one chapter's questions in a grid and lets the user clear that chapter's answers, with the
@@ -109,14 +113,13 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 
 
 
-	// 1: enable the right action button, 2: disable it, 3: clear the answers on the server
+	// 1: enable the right action button, 2: disable it, 3: clear the answers on the server; 4
+	// (after the favourite clear) and 5 (after the note clear) clear them too and close the screen
 	private Handler mHandler= new Handler(){
 
 			@Override
 			public void handleMessage(Message msg) {
 				super.handleMessage(msg);
-				// Codes 4 and 5, sent after note and favourite clears, fall to default and do
-				// nothing.
 				switch (msg.what) {
 				case 1:
 					mBtnActionbarRight.setEnabled(true);
@@ -140,6 +143,59 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 					break;
 					case 3:
 						clearAnswered();
+						break;
+					case 4:
+						clearAnswered(new AjaxCallBack<String>() {
+							@Override
+							public void onFailure(Throwable th, int i, String str) {
+								super.onFailure(th, i, str);
+							}
+
+							@Override
+							public void onStart() {
+								super.onStart();
+							}
+
+							@Override
+							public void onSuccess(String str) {
+								try {
+									// The comparison result is discarded.
+									new JSONObject(str).optString("code").equals("200");
+								} catch (JSONException e) {
+									e.printStackTrace();
+								}
+								// Closes the screen after any successful request, whatever the body holds.
+								finish();
+							}
+						});
+						break;
+					case 5:
+						// Logs the reply, then closes the screen.
+						clearAnswered(new AjaxCallBack<String>() {
+							@Override
+							public void onFailure(Throwable th, int i, String str) {
+								super.onFailure(th, i, str);
+							}
+
+							@Override
+							public void onStart() {
+								super.onStart();
+							}
+
+							@Override
+							public void onSuccess(String str) {
+								String str2 = TAG;
+								LogUtils.e(str2, str);
+								try {
+									// The result of the "200" check is discarded.
+									new JSONObject(str).optString("code").equals("200");
+								} catch (JSONException e) {
+									e.printStackTrace();
+								}
+								// Runs even if the code isn't 200 or the body isn't JSON.
+								finish();
+							}
+						});
 						break;
 				default:
 					break;
@@ -206,12 +262,8 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 	 * then.
 	 */
 	protected void clearAnswered() {
-		AjaxParams params = new AjaxParams();
-		params.put("user_id", SharePreferencesUtils.readStrConfig("user_id", mContext));
-		params.put("module_type", "4");
-		params.put("chapter_id", getIntent().getStringExtra("chapter_id"));
 		// The response is not read, and a failed request leaves the local deletes in place.
-		YJYHttpUtils.post(mContext, NetworkRequestsURL.mClearAnsweredURL, params, new AjaxCallBack<String>() {
+		clearAnswered(new AjaxCallBack<String>() {
 
 			@Override
 			public void onFailure(Throwable t, int errorNo,
@@ -231,6 +283,15 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 			}
 
 		});
+	}
+
+	/** The same request, answered by callBack. */
+	private void clearAnswered(AjaxCallBack<String> callBack) {
+		AjaxParams params = new AjaxParams();
+		params.put("user_id", SharePreferencesUtils.readStrConfig("user_id", mContext));
+		params.put("module_type", "4");
+		params.put("chapter_id", getIntent().getStringExtra("chapter_id"));
+		YJYHttpUtils.post(mContext, NetworkRequestsURL.mClearAnsweredURL, params, callBack);
 	}
 
 	/**
