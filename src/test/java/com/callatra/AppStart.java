@@ -10,7 +10,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.callatra.activity.LoginActivity;
+import com.mivebex.yixue.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +33,7 @@ import apiserver.ApiServer;
 
 /**
  * The start command (README): starts the stand-in server, boots the app from the manifest's
- * launcher (or -Dstart.activity with -Dstart.extras=key=value,...), taps -Dstart.click=<view id
+ * launcher, after logging in when -Dstart.login=<phone>:<password> is given (or -Dstart.activity with -Dstart.extras=key=value,...), taps -Dstart.click=<view id
  * names, comma-separated; a view of a showing dialog first>, prints the texts on the screen (and
  * of a showing dialog) and writes target/screen.png.
  * Not a test: surefire runs it only when named with -Dtest=AppStart.
@@ -41,6 +45,10 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ApiServer.ensureStarted();
+        String login = System.getProperty("start.login", "");
+        if (login.contains(":")) {
+            login(login.substring(0, login.indexOf(':')), login.substring(login.indexOf(':') + 1));
+        }
         String name = System.getProperty("start.activity", "com.callatra.activity.HomePageActivity");
         Intent intent = new Intent();
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
@@ -79,6 +87,15 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screen: target/screen.png ==");
+    }
+
+    /** Logs in through the app's login screen, as a user would. */
+    public static void login(String phone, String password) throws InterruptedException {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        settle();
     }
 
     /** Runs the main looper, and its clock, until the server's answers have arrived. */

@@ -175,7 +175,7 @@ public class DownloadAdapter extends BaseAdapter {
             String coverUrl = info.getCoverUrl();
             // With no cover URL the image view is left as it was.
             if (!TextUtils.isEmpty(coverUrl)) {
-                Picasso.with(mContext)
+                Picasso.get()
                         .load(coverUrl)
                         .into(cover);
             }

@@ -1,5 +1,7 @@
 package com.callatra.fragment;
 
+import com.callatra.baseview.BaseFragment;
+
 /**
  * Empty fragment. It adds nothing to BaseFragment.
  */

@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
 public final class PartUpdateBean extends Table {
   public static PartUpdateBean getRootAsPartUpdateBean(ByteBuffer _bb) { return getRootAsPartUpdateBean(_bb, new PartUpdateBean()); }
   public static PartUpdateBean getRootAsPartUpdateBean(ByteBuffer _bb, PartUpdateBean obj) { _bb.order(ByteOrder.LITTLE_ENDIAN); return (obj.__init(_bb.getInt(_bb.position()) + _bb.position(), _bb)); }
-  public PartUpdateBean __init(int _i, ByteBuffer _bb) { bb_pos = _i; bb = _bb; return this; }
+  public PartUpdateBean __init(int _i, ByteBuffer _bb) { __reset(_i, _bb); return this; }
 
   public String partId() { int o = __offset(4); return o != 0 ? __string(o + bb_pos) : null; }
   public ByteBuffer partIdAsByteBuffer() { return __vector_as_bytebuffer(4, 1); }
@@ -31,7 +31,7 @@ public final class PartUpdateBean extends Table {
       int amOffset,
       int titleOffset,
       int sortOffset) {
-    builder.startObject(6);
+    builder.startTable(6);
     PartUpdateBean.addSort(builder, sortOffset);
     PartUpdateBean.addTitle(builder, titleOffset);
     PartUpdateBean.addAm(builder, amOffset);
@@ -41,7 +41,7 @@ public final class PartUpdateBean extends Table {
     return PartUpdateBean.endPartUpdateBean(builder);
   }
 
-  public static void startPartUpdateBean(FlatBufferBuilder builder) { builder.startObject(6); }
+  public static void startPartUpdateBean(FlatBufferBuilder builder) { builder.startTable(6); }
   public static void addPartId(FlatBufferBuilder builder, int partIdOffset) { builder.addOffset(0, partIdOffset, 0); }
   public static void addParentId(FlatBufferBuilder builder, int parentIdOffset) { builder.addOffset(1, parentIdOffset, 0); }
   public static void addPm(FlatBufferBuilder builder, int pmOffset) { builder.addOffset(2, pmOffset, 0); }
@@ -49,7 +49,7 @@ public final class PartUpdateBean extends Table {
   public static void addTitle(FlatBufferBuilder builder, int titleOffset) { builder.addOffset(4, titleOffset, 0); }
   public static void addSort(FlatBufferBuilder builder, int sortOffset) { builder.addOffset(5, sortOffset, 0); }
   public static int endPartUpdateBean(FlatBufferBuilder builder) {
-    int o = builder.endObject();
+    int o = builder.endTable();
     return o;
   }
 }

@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
 public final class QuestionBean extends Table {
   public static QuestionBean getRootAsQuestionBean(ByteBuffer _bb) { return getRootAsQuestionBean(_bb, new QuestionBean()); }
   public static QuestionBean getRootAsQuestionBean(ByteBuffer _bb, QuestionBean obj) { _bb.order(ByteOrder.LITTLE_ENDIAN); return (obj.__init(_bb.getInt(_bb.position()) + _bb.position(), _bb)); }
-  public QuestionBean __init(int _i, ByteBuffer _bb) { bb_pos = _i; bb = _bb; return this; }
+  public QuestionBean __init(int _i, ByteBuffer _bb) { __reset(_i, _bb); return this; }
 
   public UpdateBean update(int j) { return update(new UpdateBean(), j); }
   public UpdateBean update(UpdateBean obj, int j) { int o = __offset(4); return o != 0 ? obj.__init(__indirect(__vector(o) + j * 4), bb) : null; }
@@ -27,7 +27,7 @@ public final class QuestionBean extends Table {
       int deleteOffset,
       int timeOffset,
       int pageOffset) {
-    builder.startObject(4);
+    builder.startTable(4);
     QuestionBean.addPage(builder, pageOffset);
     QuestionBean.addTime(builder, timeOffset);
     QuestionBean.addDelete(builder, deleteOffset);
@@ -35,7 +35,7 @@ public final class QuestionBean extends Table {
     return QuestionBean.endQuestionBean(builder);
   }
 
-  public static void startQuestionBean(FlatBufferBuilder builder) { builder.startObject(4); }
+  public static void startQuestionBean(FlatBufferBuilder builder) { builder.startTable(4); }
   public static void addUpdate(FlatBufferBuilder builder, int updateOffset) { builder.addOffset(0, updateOffset, 0); }
   public static int createUpdateVector(FlatBufferBuilder builder, int[] data) { builder.startVector(4, data.length, 4); for (int i = data.length - 1; i >= 0; i--) builder.addOffset(data[i]); return builder.endVector(); }
   public static void startUpdateVector(FlatBufferBuilder builder, int numElems) { builder.startVector(4, numElems, 4); }
@@ -45,7 +45,7 @@ public final class QuestionBean extends Table {
   public static void addTime(FlatBufferBuilder builder, int timeOffset) { builder.addOffset(2, timeOffset, 0); }
   public static void addPage(FlatBufferBuilder builder, int pageOffset) { builder.addOffset(3, pageOffset, 0); }
   public static int endQuestionBean(FlatBufferBuilder builder) {
-    int o = builder.endObject();
+    int o = builder.endTable();
     return o;
   }
 }

@@ -23,7 +23,7 @@ public final class UpdateBean extends Table {
    * Rebinds this object to a new table position without allocating, so one instance can be reused
    * across many records.
    */
-  public UpdateBean __init(int _i, ByteBuffer _bb) { bb_pos = _i; bb = _bb; return this; }
+  public UpdateBean __init(int _i, ByteBuffer _bb) { __reset(_i, _bb); return this; }
 
   /**
    * Slot 0 is at vtable offset 4. __offset gives 0 when the field was never written or the table
@@ -144,7 +144,7 @@ public final class UpdateBean extends Table {
       int optionOffset) {
     // 31 is the slot count, covering slots 0 through 30. It must stay one more than the highest
     // slot id, or addOption (slot 30) falls outside the table.
-    builder.startObject(31);
+    builder.startTable(31);
     // All fields are 4-byte offsets, so adding them from the highest slot down does not change
     // alignment or padding.
     UpdateBean.addOption(builder, optionOffset);
@@ -184,7 +184,7 @@ public final class UpdateBean extends Table {
   /**
    * Same slot count as in createUpdateBean. Change both together when a field is added.
    */
-  public static void startUpdateBean(FlatBufferBuilder builder) { builder.startObject(31); }
+  public static void startUpdateBean(FlatBufferBuilder builder) { builder.startTable(31); }
   /**
    * Slot 0 is read back through vtable offset 4 in chapterParentId().
    */
@@ -238,7 +238,7 @@ public final class UpdateBean extends Table {
    * vector. No field is checked as required, so any of them may be absent.
    */
   public static int endUpdateBean(FlatBufferBuilder builder) {
-    int o = builder.endObject();
+    int o = builder.endTable();
     return o;
   }
 }

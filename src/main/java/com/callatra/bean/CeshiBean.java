@@ -1,0 +1,7 @@
+package com.callatra.bean;
+
+/**
+ * The "data" of CeshiBeanSuper; nothing reads a field of it.
+ */
+public class CeshiBean {
+}
