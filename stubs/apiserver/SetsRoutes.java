@@ -55,6 +55,8 @@ final class SetsRoutes {
         routes.put("question/analysis/myanalysisforquestion", s::myAnalysis);
         routes.put("question/analysis/list", s::analyses);
         routes.put("question/analysis/add", s::addAnalysis);
+        routes.put("note/export", s::exportNotes);
+        routes.put("question/export", s::exportQuestions);
     }
 
     // ================================================================ question sets
@@ -530,6 +532,47 @@ final class SetsRoutes {
         Map<String, Object> d = new LinkedHashMap<>(a);
         d.remove("user_id");
         return ok("发布成功", d);
+    }
+
+    /** note/export: the notes of user uid (the download saves this answer as the export file). */
+    private Map<String, Object> exportNotes(ApiServer.Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> n : store.rows("notes")) {
+            if (r.get("uid").isEmpty() || !r.get("uid").equals(text(n.get("user_id"))) || text(n.get("content")).isEmpty()) continue;
+            Map<String, Object> q = store.find("questions", "question_id", text(n.get("question_id")));
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("question_id", text(n.get("question_id")));
+            e.put("title", q == null ? "" : text(q.get("title")));
+            e.put("content", text(n.get("content")));
+            out.add(e);
+        }
+        return ok("success", out);
+    }
+
+    /** question/export: the wrong (type "wrong") or collected questions of user uid, of the
+     *  chapters chapter_id (comma list) when given, with their answers. */
+    private Map<String, Object> exportQuestions(ApiServer.Req r) {
+        List<String> chapters = new ArrayList<>();
+        for (String id : r.get("chapter_id").split(",")) if (!id.isEmpty()) chapters.add(id);
+        String type = "wrong".equals(r.get("type")) ? "error" : "collection";
+        List<Object> out = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (Map<String, Object> q : store.rows("questions")) {
+            String qid = text(q.get("question_id"));
+            if (r.get("uid").isEmpty() || seen.contains(qid)) continue;
+            if (!chapters.isEmpty() && !chapters.contains(text(q.get("chapter_id"))) && !chapters.contains(text(q.get("chapter_parent_id")))) continue;
+            boolean held = false;
+            for (String module : new String[]{"1", "4"}) held |= keep(r.get("uid"), type, qid, module);
+            if (!held) continue;
+            seen.add(qid);
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("question_id", qid);
+            e.put("title", text(q.get("title")));
+            e.put("answer", text(q.get("answer")));
+            e.put("explain", text(q.get("explain")));
+            out.add(e);
+        }
+        return ok("success", out);
     }
 
     // ================================================================ helpers

@@ -58,7 +58,7 @@ public class ProjectApp extends Application {
     public static VideoDownDatabase database;
     public static AliyunDownloadManager downloadManager;
     public static VODSVideoUploadClient vodsVideoUploadClient;
-    /** Clears the local question bank when the exam type changes. */
+    /** Clears the recite-bank records when the exam type changes. */
     public static ComDb mComDb;
     /** Answers given in test mode, not yet handed in. */
     public static List<AnsweredQuestionBean> listSubmitData = new ArrayList<>();

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * A question set's chapters (allquestion/question/chapter, category "unit"): each chapter with the
- * count of the user's records of the asked type (total) and its sub-chapters in children.
+ * count of its questions or of the user's records of the asked type (total), the user's answered,
+ * right and wrong ones (done, right_count, error_count), and its sub-chapters in children.
  */
 public class ChapterNewBean {
     private String code;
@@ -39,6 +40,9 @@ public class ChapterNewBean {
         private String chapter_id;
         private String title;
         private String total;
+        private String done;
+        private String right_count;
+        private String error_count;
         private List<ChildrenBean> children;
 
         public String getChapter_id() {
@@ -65,6 +69,30 @@ public class ChapterNewBean {
             this.total = total;
         }
 
+        public String getDone() {
+            return done;
+        }
+
+        public void setDone(String done) {
+            this.done = done;
+        }
+
+        public String getRight_count() {
+            return right_count;
+        }
+
+        public void setRight_count(String right_count) {
+            this.right_count = right_count;
+        }
+
+        public String getError_count() {
+            return error_count;
+        }
+
+        public void setError_count(String error_count) {
+            this.error_count = error_count;
+        }
+
         public List<ChildrenBean> getChildren() {
             return children;
         }
@@ -77,6 +105,9 @@ public class ChapterNewBean {
             private String chapter_id;
             private String title;
             private String total;
+            private String done;
+            private String right_count;
+            private String error_count;
 
             public String getChapter_id() {
                 return chapter_id;
@@ -100,6 +131,30 @@ public class ChapterNewBean {
 
             public void setTotal(String total) {
                 this.total = total;
+            }
+
+            public String getDone() {
+                return done;
+            }
+
+            public void setDone(String done) {
+                this.done = done;
+            }
+
+            public String getRight_count() {
+                return right_count;
+            }
+
+            public void setRight_count(String right_count) {
+                this.right_count = right_count;
+            }
+
+            public String getError_count() {
+                return error_count;
+            }
+
+            public void setError_count(String error_count) {
+                this.error_count = error_count;
             }
         }
     }

@@ -3,18 +3,21 @@ package com.callatra.db;
 import com.callatra.ProjectApp;
 
 /**
- * The local question bank as one unit: the questions, options, chapters and parts of the exam
- * type in use, and its recite bank.
+ * The user's local answering records of the recite bank (answered, wrong, favourite and noted
+ * points) and the recite bank itself, which belong to one exam type.
  */
 public class ComDb {
 
-    /** Deletes the question bank, so the next sync loads the bank of the newly chosen exam type. */
+    /**
+     * Clears them when the exam type changes, beside the question-bank records that
+     * QuestionHomeFragment clears itself; HomePageActivity's record sync loads the new type's.
+     * The question bank (chapters, parts, questions) stays: ZhenTiKaoDianFragment's sync keeps it.
+     */
     public void mClearData() {
-        ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().deleteAll();
-        ProjectApp.mTiKuDaoSession.getQuestionOptionBeanDao().deleteAll();
-        ProjectApp.mTiKuDaoSession.getSectionBeanDao().deleteAll();
-        ProjectApp.mTiKuDaoSession.getSectionPartBeanDao().deleteAll();
-        ProjectApp.mTiKuDaoSession.getQuestionCourseVideoBeanDao().deleteAll();
+        ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().deleteAll();
+        ProjectApp.mDaoSession.getWrongBeanBeiDao().deleteAll();
+        ProjectApp.mDaoSession.getFavoritesBeanBeiDao().deleteAll();
+        ProjectApp.mDaoSession.getNotesBeanBeiDao().deleteAll();
         ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().deleteAll();
     }
 }

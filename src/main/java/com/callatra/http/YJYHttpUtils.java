@@ -7,6 +7,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.callatra.db.SharePreferencesUtils;
+import com.callatra.utils.CommonParameter;
 
 import net.tsz.afinal.http.AjaxCallBack;
 import net.tsz.afinal.http.AjaxParams;
@@ -18,7 +19,8 @@ import java.util.Map;
 /**
  * The app's requests to its API server. The AjaxParams forms go through afinal, the Map forms
  * through Volley (ApiUtil's queue). Callbacks arrive on the main thread. A logged-in user's
- * user_id and token go with every request whose caller did not put them.
+ * user_id and token, and the chosen exam's app_id, go with every request whose caller did not
+ * put them.
  */
 public class YJYHttpUtils {
 
@@ -29,6 +31,10 @@ public class YJYHttpUtils {
             if (!params.getUrlParams().containsKey(key) && !value.isEmpty()) {
                 params.put(key, value);
             }
+        }
+        String appId = SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, context, "");
+        if (!params.getUrlParams().containsKey("app_id") && !appId.isEmpty()) {
+            params.put("app_id", appId);
         }
         return params;
     }
@@ -89,6 +95,10 @@ public class YJYHttpUtils {
             if (!params.containsKey(key) && !value.isEmpty()) {
                 params.put(key, value);
             }
+        }
+        String appId = SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, context, "");
+        if (!params.containsKey("app_id") && !appId.isEmpty()) {
+            params.put("app_id", appId);
         }
         ApiUtil.getInstance(context.getApplicationContext()).sendRequest(
                 new StringRequest(Request.Method.POST, url, listener, errorListener) {

@@ -1,0 +1,67 @@
+package com.callatra.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.callatra.AppStart;
+import com.callatra.db.SharePreferencesUtils;
+import com.mivebex.yixue.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SetActivityTest {
+
+    @Test
+    public void settingsOpenTheAgreementCheckTheVersionAndLogOut() throws Exception {
+        ApiServer.ensureStarted();
+        AppStart.login("13800000000", "123456");
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        AppStart.settle();
+        home.findViewById(R.id.rl_personal_center).performClick();
+        AppStart.settle();
+        home.findViewById(R.id.yejianmoshi).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(SetActivity.class.getName(), open.getComponent().getClassName());
+        SetActivity set = Robolectric.buildActivity(SetActivity.class, open).setup().get();
+
+        set.findViewById(R.id.yonghuxieyi).performClick();
+        Intent agreement = shadowOf(set).getNextStartedActivity();
+        WebLongSaveActivity page = Robolectric.buildActivity(WebLongSaveActivity.class, agreement).setup().get();
+        assertEquals("用户协议", page.getTitle().toString());
+        AppStart.settle();
+
+        set.findViewById(R.id.tv_versions).performClick();
+        AppStart.settle();
+        Intent update = shadowOf(set).getNextStartedActivity();
+        assertEquals(ForceUpdateActivity.class.getName(), update.getComponent().getClassName());
+        assertEquals("发现新版本，修复了已知问题", update.getStringExtra("message"));
+
+        set.findViewById(R.id.tv_exit).performClick();
+        AppStart.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_positive).performClick();
+        AppStart.settle();
+        assertEquals(HomePageActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SharePreferencesUtils.readStrConfig("user_id", set));
+
+        HomePageActivity again = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        AppStart.settle();
+        again.findViewById(R.id.rl_personal_center).performClick();
+        AppStart.settle();
+        List<String> texts = AppStart.texts(again.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("点击头像登录"));
+        assertFalse(texts.toString(), texts.contains("学员小王"));
+    }
+}
