@@ -165,12 +165,17 @@ public final class ApiServer {
         routes.put("comment/main/list", this::commentList);
         // The comment lists and menus (DiscussFragment, CommentListAdapter, MyCommentAdapter, CommentReplyActivity)
         CommentRoutes.register(routes, store);
+        // Course goods, orders, invitation codes, settle-in (PurchaseCourseActivity, InvitationCodeVerifyActivity,
+        // PayGoodsActivity, GouMaiXiangQingActivity, MyInvitationCodeActivity, SettledActivity)
+        ShopRoutes.register(routes, store);
         // QuestionHomeFragment and its first page (ZhenTiKaoDianFragment), its other pages
         routes.put("client/main/startpage", this::startPage);
         routes.put("user/main/sharelistandusershare", this::shareList);
         routes.put("client/main/share", r -> recordShare(r, "unlock"));
         routes.put("question/main/questionupdate", this::questionUpdate);
         routes.put("activity/main/listanduserpermission", this::permission);
+        // The recite points (KuangBeiHomeFragment) and case-question chapters (SubjectivePartFragment)
+        QuestionBankRoutes.register(routes, store);
         // CourseNewFragment, LiveVideoFragment
         routes.put("course/course/getcategory", this::courseCategories);
         routes.put("live/main/getlives", this::lives);
@@ -208,11 +213,13 @@ public final class ApiServer {
         routes.put("user/main/authcode", this::authCode);
         routes.put("user/main/updatepwd", this::updatePwd);
         routes.put("question/sets/more", this::moreSets);
-        // Mock papers and rankings (QuestionBankMockFragment, SubQuestionCheshiActivity, RankingActivity)
+        // Mock papers and rankings (QuestionBankMockFragment, SubQuestionCheshiActivity, RankingActivity,
+        // EstimateEcplainInActivity)
         routes.put("exam/main/list", this::examList);
         routes.put("exam/exam/topiclist", this::examTopics);
         routes.put("exam/answer/postbatch", this::examPostBatch);
         routes.put("exam/main/ranking", this::examRanking);
+        routes.put("exam/exam/mocktime", this::mockTime);
         // Community (CircleSearchActivity, CircleInfoActivity, CirclePushActivity, CircleBankuaiActivity,
         // ForumColumnActivity) and handout search (HandoutListActivity)
         routes.put("bbs/article/search", this::bbsSearch);
@@ -240,6 +247,11 @@ public final class ApiServer {
             if (route.equals("client/main/memberservicerule")) {
                 // The membership agreement page (AiVipPopActivity opens it in WebLongSaveActivity).
                 send(ex, "text/html; charset=utf-8", memberServiceRule());
+                return;
+            }
+            if (route.equals("experience/article/h5")) {
+                // A handout's page (HandoutsInfoActivity shows its h5_path).
+                send(ex, "text/html; charset=utf-8", handoutPage(params(ex).get("id")));
                 return;
             }
             if (route.startsWith("download/")) {
@@ -365,7 +377,7 @@ public final class ApiServer {
             d.put(k, text(u.get(k)));
         }
         d.put("is_vip", "1".equals(text(u.get("paid"))) ? "1" : "0");
-        d.put("is_admin", "0");
+        d.put("is_admin", "1".equals(text(u.get("is_admin"))) ? "1" : "0");
         return d;
     }
 
@@ -506,17 +518,24 @@ public final class ApiServer {
         return ok("success", new LinkedHashMap<>(store.object("startPage")));
     }
 
-    /** User/Main/shareListAndUserShare: share texts, and per top-level chapter the user's shares. */
+    /** User/Main/shareListAndUserShare: for each kind of share unlock, the top-level chapters of the
+     *  exam that open only after a share (seed "share_lock"), by side ("am" 学硕, "pm" the others):
+     *  client_share holds what to share for each (platform type 2, WeChat), user_share how often
+     *  the user shared it (share_count). */
     private Map<String, Object> shareList(Req r) {
         Map<String, Object> texts = new LinkedHashMap<>(store.object("clientShare"));
+        Map<String, Object> content = new LinkedHashMap<>();
         Map<String, Object> mine = new LinkedHashMap<>();
         List<Map<String, Object>> shares = store.rows("shares");
         for (String kind : texts.keySet()) {
+            Map<String, Object> what = new LinkedHashMap<>();
             Map<String, Object> sides = new LinkedHashMap<>();
             for (String side : new String[]{"am", "pm"}) {
+                List<Object> items = new ArrayList<>();
                 List<Object> list = new ArrayList<>();
                 for (Map<String, Object> ch : chapters(r, 0)) {
-                    if (!"0".equals(text(ch.get("parent_id"))) || !"1".equals(text(ch.get(side)))) continue;
+                    if (!"0".equals(text(ch.get("parent_id"))) || !"1".equals(text(ch.get(side)))
+                            || !"1".equals(text(ch.get("share_lock")))) continue;
                     // The app reports a chapter share with the chapter id (ZhenTiKaoDianFragment) or
                     // with the share_id given here, so both are the chapter id.
                     String shareId = text(ch.get("chapter_id"));
@@ -524,18 +543,29 @@ public final class ApiServer {
                     for (Map<String, Object> s : shares) {
                         if (shareId.equals(text(s.get("share_id"))) && r.uid().equals(text(s.get("user_id")))) count++;
                     }
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("obj_id", shareId);
+                    item.put("share_id", shareId);
+                    item.put("type", "2");
+                    item.put("share_title", text(ch.get("title")));
+                    item.put("share_content", text(texts.get(kind)));
+                    item.put("share_img", "{base}img/share" + shareId + ".png");
+                    item.put("share_url", "{base}img/share" + shareId + ".png");
+                    items.add(item);
                     Map<String, Object> e = new LinkedHashMap<>();
-                    e.put("obj_id", text(ch.get("chapter_id")));
+                    e.put("obj_id", shareId);
                     e.put("share_id", shareId);
                     e.put("share_count", String.valueOf(count));
                     list.add(e);
                 }
+                what.put(side, items);
                 sides.put(side, list);
             }
+            content.put(kind, what);
             mine.put(kind, sides);
         }
         Map<String, Object> d = new LinkedHashMap<>();
-        d.put("client_share", texts);
+        d.put("client_share", content);
         d.put("user_share", mine);
         return ok("success", d);
     }
@@ -744,7 +774,9 @@ public final class ApiServer {
         if (r.get("content").isEmpty()) return fail("400", "请输入评论内容");
         Map<String, Object> row = new LinkedHashMap<>();
         synchronized (store.lock()) {
-            row.put("comment_id", String.valueOf(store.table("comments").size() + 1));
+            long max = 0;
+            for (Map<String, Object> c : store.table("comments")) max = Math.max(max, num(c.get("comment_id")));
+            row.put("comment_id", String.valueOf(max + 1));
             row.put("user_id", r.uid());
             row.put("nickname", text(r.user.get("nickname")));
             row.put("avatar", text(r.user.get("avatar")));
@@ -1002,6 +1034,14 @@ public final class ApiServer {
             d.remove("user_id");
             return ok("保存成功", d);
         }
+    }
+
+    /** experience/article/h5: a handout's title and text as a small HTML page. */
+    private byte[] handoutPage(String id) {
+        Map<String, Object> h = store.find("experienceArticles", "id", id == null ? "" : id);
+        String title = h == null ? "" : html(text(h.get("title"))), content = h == null ? "" : html(text(h.get("content")));
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + content + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     /** client/main/memberServiceRule: the membership agreement as a small HTML page. */
@@ -1344,6 +1384,22 @@ public final class ApiServer {
         }
         d.put("ranking", ranking);
         return ok("success", d);
+    }
+
+    /** exam/exam/mockTime: the scheduled mock paper (seed "mockTime") in the envelope
+     *  EstimateEcplainInActivity reads (code "1"); user_status "1" once the user holds a score
+     *  for it and a next paper is set, whose fields then apply. */
+    private Map<String, Object> mockTime(Req r) {
+        if (r.user == null) return needLogin();
+        Map<String, Object> d = new LinkedHashMap<>(store.object("mockTime"));
+        boolean done = false;
+        for (Map<String, Object> s : store.rows("examScores")) {
+            done |= r.uid().equals(text(s.get("user_id"))) && text(d.get("exam_id")).equals(text(s.get("exam_id")));
+        }
+        d.put("user_status", done && !text(d.get("next_date_start")).isEmpty() ? "1" : "0");
+        Map<String, Object> m = ok("success", d);
+        m.put("code", "1");
+        return m;
     }
 
     // ================================================================ community and handout search

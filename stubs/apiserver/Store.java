@@ -199,6 +199,15 @@ public final class Store {
         }
     }
 
+    /** Only test code calls this: makes a user an admin of the comments (or not). */
+    public void setAdmin(String userId, boolean admin) {
+        synchronized (root) {
+            Map<String, Object> u = userById(userId);
+            if (u == null) throw new IllegalArgumentException("no user " + userId);
+            u.put("is_admin", admin ? "1" : "0");
+        }
+    }
+
     public boolean isPaid(String userId) {
         synchronized (root) {
             Map<String, Object> u = userById(userId);

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class AliyunDownloadManager {
     public static final int ERROR_NOT_AVAILABLE = -1;
@@ -40,16 +41,12 @@ public class AliyunDownloadManager {
         this.refreshStsCallback = callback;
     }
 
-    /** Adds the media (if not already held) as waiting. */
+    /** Adds the media (in place of an equal one already held) as waiting. */
     public void addDownloadMedia(AliyunDownloadMediaInfo info) {
         if (info == null) {
             return;
         }
-        synchronized (this) {
-            if (!medias.contains(info)) {
-                medias.add(info);
-            }
-        }
+        addIfAbsent(info);
         if (info.getStatus() != AliyunDownloadMediaInfo.Status.Complete) {
             info.setStatus(AliyunDownloadMediaInfo.Status.Wait);
             for (AliyunDownloadInfoListener l : listeners()) {
@@ -99,7 +96,7 @@ public class AliyunDownloadManager {
     }
 
     public synchronized void removeDownloadMedia(AliyunDownloadMediaInfo info) {
-        medias.remove(info);
+        medias.removeIf(m -> same(m, info));
     }
 
     /** The held media that are waiting or started (a new list). */
@@ -125,10 +122,18 @@ public class AliyunDownloadManager {
         return list;
     }
 
+    /** Holds info; like the SDK, it knows a media by vid, quality, format and encryption, so info
+     *  takes the place of an equal media held before. */
     private synchronized void addIfAbsent(AliyunDownloadMediaInfo info) {
+        medias.removeIf(m -> m != info && same(m, info));
         if (!medias.contains(info)) {
             medias.add(info);
         }
+    }
+
+    private static boolean same(AliyunDownloadMediaInfo a, AliyunDownloadMediaInfo b) {
+        return a == b || (Objects.equals(a.getVid(), b.getVid()) && Objects.equals(a.getQuality(), b.getQuality())
+                && Objects.equals(a.getFormat(), b.getFormat()) && a.isEncripted() == b.isEncripted());
     }
 
     private synchronized List<AliyunDownloadInfoListener> listeners() {

@@ -313,7 +313,7 @@ public class CawBeanActivity extends BaseActivity {
                 break;
         }
         // Sent with every pending-copy upload, whatever the type.
-        params.put("moudle_type", "4");
+        params.put("module_type", "4");
         YJYHttpUtils.post(mContext.getApplicationContext(), url, params, new AjaxCallBack<String>() {
 
             @Override

@@ -291,6 +291,7 @@ public class DataMigrationActivity extends BaseActivity{
         // The dialog is shown before any request goes out, so a success callback that hides it
         // cannot run before it appears.
         showProgressDialog("正在上传答题记录");
+        isAnswer = isNote = isFavrote = false;
 
         if(submitAnsweredQuestionBeans.size() > 0){ //如果有答案
             submitAnswered(submitAnsweredQuestionBeans);

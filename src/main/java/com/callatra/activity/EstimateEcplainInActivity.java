@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 import com.callatra.ProjectApp;
 import com.callatra.bean.EstimateinBean;
 import com.callatra.db.SharePreferencesUtils;
+import com.callatra.http.NetworkRequestsURL;
 import com.callatra.interfaceclass.onDialogShareClickListener;
 import com.callatra.utils.CommonUtil;
 import com.callatra.utils.UrlsConfig;
@@ -338,7 +339,7 @@ public class EstimateEcplainInActivity extends BaseActivity {
      */
     private void getTime() {
         loading.show();
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, "?user_id=" + SharePreferencesUtils.readStrConfig("user_id", getApplicationContext()) + "&token=" + SharePreferencesUtils.readStrConfig("token", getApplicationContext()), new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, NetworkRequestsURL.mMockTimeURL + "?user_id=" + SharePreferencesUtils.readStrConfig("user_id", getApplicationContext()) + "&token=" + SharePreferencesUtils.readStrConfig("token", getApplicationContext()), new Response.Listener<String>() {
             @Override
             public void onResponse(String response, String extra) {
                 Log.d(TAG, response);

@@ -20,6 +20,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.callatra.bean.PurchaseCourseBean;
 import com.callatra.db.SharePreferencesUtils;
+import com.callatra.http.NetworkRequestsURL;
 import com.callatra.http.YJYHttpUtils;
 import com.callatra.utils.CommonUtil;
 import com.callatra.utils.LogUtils;
@@ -132,7 +133,7 @@ public class InvitationCodeVerifyActivity extends BaseActivity implements Handle
         params.put("token", SharePreferencesUtils.readStrConfig("token", mContext, ""));
         params.put("secret",SharePreferencesUtils.readStrConfig("secret", mContext, ""));
         params.put("invite",invitation_code);
-        YJYHttpUtils.postmd5(mContext, "", params, new Response.Listener<String>() {
+        YJYHttpUtils.postmd5(mContext, NetworkRequestsURL.mCheckInviteURL, params, new Response.Listener<String>() {
             @Override
             public void onResponse(String response, String op) {
                 try {
@@ -209,7 +210,7 @@ public class InvitationCodeVerifyActivity extends BaseActivity implements Handle
         params.put("invitation_code", invitation_code);
 
         params.put("y_pt", paytype);
-        YJYHttpUtils.postpaymd5(mContext, "", params, new Response.Listener<String>() {
+        YJYHttpUtils.postpaymd5(mContext, NetworkRequestsURL.mAddOrderURL, params, new Response.Listener<String>() {
             @Override
             public void onResponse(String response, String op) {
                 hideProgressDialog();
@@ -310,7 +311,7 @@ public class InvitationCodeVerifyActivity extends BaseActivity implements Handle
         Map<String,String> params = new HashMap<>();
         params.put("app_response", app_response);
 
-        YJYHttpUtils.postpaymd5(mContext, "", params, new Response.Listener<String>() {
+        YJYHttpUtils.postpaymd5(mContext, NetworkRequestsURL.mOrderVerifyURL, params, new Response.Listener<String>() {
             @Override
             public void onResponse(String response, String op) {
                 hideProgressDialog();
@@ -344,7 +345,7 @@ public class InvitationCodeVerifyActivity extends BaseActivity implements Handle
         params.put("goods_quantity", "");
         params.put("order_amount", new BigDecimal(totalFee).multiply(new BigDecimal(100)).toString());
         params.put("pay_order_id", orderId);
-        YJYHttpUtils.postpaymd5(mContext, "", params, new Response.Listener<String>() {
+        YJYHttpUtils.postpaymd5(mContext, NetworkRequestsURL.mCreatePayOrderURL, params, new Response.Listener<String>() {
             @Override
             public void onResponse(String response, String op) {
                 hideProgressDialog();

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.mivebex.yixue.R;
 
 /**
- * The user's comments: "flag" is "mycomment" (my comments) or "commentme" (comments on me). The
- * personal centre also hands the comment counts per module ("question", "experience", "circle"),
- * which are shown when given.
+ * The user's comments in every module: "flag" is "mycomment" (my comments) or "commentme"
+ * (comments on me), listed as in MyCommentListActivity. The personal centre also hands the comment
+ * counts per module ("question", "experience", "circle"), which are shown when given.
  */
-public class MyAllCommentActivity extends BaseActivity {
+public class MyAllCommentActivity extends MyCommentListActivity {
 
     @Override
     public void setContentView() {
@@ -24,7 +24,13 @@ public class MyAllCommentActivity extends BaseActivity {
         appendCount(counts, "题库", getIntent().getStringExtra("question"));
         appendCount(counts, "经验", getIntent().getStringExtra("experience"));
         appendCount(counts, "圈子", getIntent().getStringExtra("circle"));
-        ((TextView) findViewById(R.id.tv_comment_count)).setText(counts.length() == 0 ? "暂无内容" : counts);
+        ((TextView) findViewById(R.id.tv_comment_count)).setText(counts);
+        super.init();
+    }
+
+    @Override
+    protected void loadComments(int type) {
+        super.loadComments("commentme".equals(getIntent().getStringExtra("flag")) ? 1 : 0);
     }
 
     private static void appendCount(StringBuilder counts, String module, String count) {
@@ -35,9 +41,5 @@ public class MyAllCommentActivity extends BaseActivity {
             counts.append('\n');
         }
         counts.append(module).append("评论：").append(count);
-    }
-
-    @Override
-    public void setListenerForWidget() {
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.callatra.db.SharePreferencesUtils;
+import com.callatra.http.NetworkRequestsURL;
 import com.callatra.http.YJYHttpUtils;
 import com.callatra.interfaceclass.onDialogShareClickListener;
 import com.callatra.utils.CommonUtil;
@@ -80,7 +81,7 @@ public class MyInvitationCodeActivity extends BaseActivity {
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("token", SharePreferencesUtils.readStrConfig("token", mContext, ""));
 		map.put("secret", SharePreferencesUtils.readStrConfig("secret", mContext, ""));
-		YJYHttpUtils.postmd5(mContext, "", map, new Response.Listener<String>() {
+		YJYHttpUtils.postmd5(mContext, NetworkRequestsURL.mUserInviteCodeURL, map, new Response.Listener<String>() {
 			@Override
 			public void onResponse(String response, String url) {
 				// The dialog is dismissed before parsing, so it also closes when the JSON is

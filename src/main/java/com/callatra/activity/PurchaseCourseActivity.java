@@ -16,6 +16,7 @@ import com.android.volley.VolleyError;
 import com.callatra.adapter.PurchaseCourseAdapter;
 import com.callatra.bean.PurchaseCourseBean;
 import com.callatra.db.SharePreferencesUtils;
+import com.callatra.http.NetworkRequestsURL;
 import com.callatra.http.YJYHttpUtils;
 import com.callatra.utils.LogUtils;
 import com.callatra.utils.pay.PayResult;
@@ -135,7 +136,7 @@ public class PurchaseCourseActivity extends BaseActivity implements Handler.Call
 		showProgressDialog();
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("app_response", appResponse);
-		YJYHttpUtils.postpaymd5(mContext, "", map,
+		YJYHttpUtils.postpaymd5(mContext, NetworkRequestsURL.mOrderVerifyURL, map,
 				new Response.Listener<String>() {
 
 					@Override
@@ -252,7 +253,7 @@ public class PurchaseCourseActivity extends BaseActivity implements Handler.Call
 		map.put("goods_quantity","");
 		map.put("order_amount",new BigDecimal(totalFee).multiply(new BigDecimal(100)).toString());
 		map.put("pay_order_id",orderNo);
-		YJYHttpUtils.postpaymd5(mContext, "", map,
+		YJYHttpUtils.postpaymd5(mContext, NetworkRequestsURL.mCreatePayOrderURL, map,
 				new Response.Listener<String>() {
 
 					@Override
@@ -347,7 +348,7 @@ public class PurchaseCourseActivity extends BaseActivity implements Handler.Call
 		map.put("token", SharePreferencesUtils.readStrConfig("token", mContext,""));
 		map.put("secret", SharePreferencesUtils.readStrConfig("secret", mContext,""));
 				
-		YJYHttpUtils.postmd5(mContext, "", map,
+		YJYHttpUtils.postmd5(mContext, NetworkRequestsURL.mGetGoodslistURL, map,
 				new Response.Listener<String>() {
 
 					@Override
@@ -481,7 +482,7 @@ public class PurchaseCourseActivity extends BaseActivity implements Handler.Call
 		map.put("order_amount",new BigDecimal(totalFee).multiply(new BigDecimal(100)).toString());
 		map.put("invitation_code","");
 		map.put("y_pt",payType);
-		YJYHttpUtils.postpaymd5(mContext, "", map,
+		YJYHttpUtils.postpaymd5(mContext, NetworkRequestsURL.mAddOrderURL, map,
 				new Response.Listener<String>() {
 
 					@Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.callatra.db.SharePreferencesUtils;
+import com.callatra.http.NetworkRequestsURL;
 import com.callatra.http.YJYHttpUtils;
 import com.callatra.interfaceclass.onDialogShareClickListener;
 import com.callatra.utils.CommonUtil;
@@ -70,7 +71,7 @@ public class SettledActivity extends BaseActivity {
         AjaxParams ajaxParams = new AjaxParams();
         ajaxParams.put("token", SharePreferencesUtils.readStrConfig("token",mContext));
         ajaxParams.put("secret",SharePreferencesUtils.readStrConfig("secret",mContext));
-        YJYHttpUtils.get(mContext, "", ajaxParams, new AjaxCallBack<String>(){
+        YJYHttpUtils.get(mContext, NetworkRequestsURL.mAskbarEmailURL, ajaxParams, new AjaxCallBack<String>(){
 
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.callatra.ProjectApp;
 import com.callatra.activity.purchase.adapter.CommAdapter;
+import com.callatra.activity.purchase.adapter.ViewHolder;
 import com.callatra.bean.AnsweredQuestionBeanBei;
 import com.callatra.bean.AnsweredQuestionBeanBeiDao;
 import com.callatra.bean.QuestionKuangBeiInfoBean;
@@ -73,6 +74,15 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 		tabList = (GridView) findViewById(R.id.lv_bei_list);
 		setTitle(subject_name);
 		mChapterTxt.setText(chapter_name);
+		mBtnActionbarRight.setText("重做");
+		mBtnActionbarRight.setVisibility(View.VISIBLE);
+		mAdapter = new CommAdapter<RecdQuestionBean.DataBean>(mDataList, mContext, R.layout.adapter_questionlist_gridview) {
+			@Override
+			protected void convert(ViewHolder holder, RecdQuestionBean.DataBean item, int position) {
+				holder.setText(R.id.questionList_item_tv, item.getNumber());
+			}
+		};
+		tabList.setAdapter(mAdapter);
 	}
 
 	@Override

@@ -1,5 +1,8 @@
 package com.callatra.activity;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,9 +17,12 @@ import java.util.List;
 
 /**
  * One chapter of the exam points to recite: the points stored for "chapter_id", in order, titled
- * by "subject_name" and "chapter_name". ("type" is "sub".)
+ * by "subject_name" and "chapter_name". ("type" is "sub".) A point opens SubjectKuangBeiDetailActivity
+ * there, with the chapter's other points to page through.
  */
 public class SubjectKuangBeiListActivity extends BaseActivity {
+    private ListView mListView;
+    private long[] mIds = new long[0];
 
     @Override
     public void setContentView() {
@@ -32,17 +38,31 @@ public class SubjectKuangBeiListActivity extends BaseActivity {
         List<String> titles = new ArrayList<String>();
         String chapterId = getIntent().getStringExtra("chapter_id");
         if (chapterId != null) {
-            for (QuestionKuangBeiInfoBean bean : ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao()
+            List<QuestionKuangBeiInfoBean> points = ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao()
                     .queryBuilder().where(QuestionKuangBeiInfoBeanDao.Properties.Chapter_id.eq(chapterId))
-                    .orderAsc(QuestionKuangBeiInfoBeanDao.Properties.Number).list()) {
-                titles.add(bean.getTitle());
+                    .orderAsc(QuestionKuangBeiInfoBeanDao.Properties.Number).list();
+            mIds = new long[points.size()];
+            for (int i = 0; i < mIds.length; i++) {
+                mIds[i] = points.get(i).getRecite_id();
+                titles.add(points.get(i).getTitle());
             }
         }
-        ((ListView) findViewById(R.id.lv_kuangbei)).setAdapter(
-                new ArrayAdapter<String>(mContext, android.R.layout.simple_list_item_1, titles));
+        mListView = (ListView) findViewById(R.id.lv_kuangbei);
+        mListView.setAdapter(new ArrayAdapter<String>(mContext, android.R.layout.simple_list_item_1, titles));
     }
 
     @Override
     public void setListenerForWidget() {
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent(mContext, SubjectKuangBeiDetailActivity.class);
+                intent.putExtra("list", mIds);
+                intent.putExtra("position", position);
+                intent.putExtra("subject_name", getIntent().getStringExtra("subject_name"));
+                intent.putExtra("chapter_name", getIntent().getStringExtra("chapter_name"));
+                startActivity(intent);
+            }
+        });
     }
 }

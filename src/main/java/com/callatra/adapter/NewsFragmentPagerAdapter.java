@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.callatra.bean.HandoutChannelBean.DataBean.DefaultBean;
+import com.callatra.bean.ChannelItem;
 import com.callatra.fragmenthome.NewsFragment;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public class NewsFragmentPagerAdapter extends FragmentPagerAdapter {
 	 * Must hold at least as many entries as fragments, because getItem and instantiateItem read it
 	 * by position.
 	 */
-	private List<DefaultBean> userChannelList = new ArrayList<DefaultBean>();
+	private List<ChannelItem> userChannelList = new ArrayList<ChannelItem>();
 	private FragmentManager fm;
 	private List<Fragment> fragments;
 
@@ -32,7 +32,7 @@ public class NewsFragmentPagerAdapter extends FragmentPagerAdapter {
 		this.fragments = fragments;
 	}
 
-	public NewsFragmentPagerAdapter(List<DefaultBean> userChannelList,
+	public NewsFragmentPagerAdapter(List<ChannelItem> userChannelList,
                                     FragmentManager fm, ArrayList<Fragment> fragments) {
 		super(fm);
 		this.fm = fm;
@@ -48,16 +48,16 @@ public class NewsFragmentPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public Fragment getItem(int i) {
 		// FragmentPagerAdapter calls getItem only when the manager holds no fragment for that
-		// position; each call builds a fresh NewsFragment.
-		DefaultBean HandoutChannelBean = userChannelList.get(i);
-		return new NewsFragment();
+		// position; it hands over the page the caller built for that channel.
+		ChannelItem HandoutChannelBean = userChannelList.get(i);
+		return fragments.get(i);
 	}
 	
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
 		// The cast requires every fragment the manager returns here to be a NewsFragment.
 		Fragment fragment = (NewsFragment) super.instantiateItem(container, position);
-		DefaultBean HandoutChannelBean = userChannelList.get(position);
+		ChannelItem HandoutChannelBean = userChannelList.get(position);
 		return fragment;
 	}
 

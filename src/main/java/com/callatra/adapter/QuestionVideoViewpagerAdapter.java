@@ -26,6 +26,11 @@ public class QuestionVideoViewpagerAdapter extends PagerAdapter {
         this.media = media;
     }
 
+    /** The form the test-paper pages use; isTest does not change the covers shown. */
+    public QuestionVideoViewpagerAdapter(Context context, String[] media, long question_id, boolean isTest, int module_type) {
+        this(context, media, question_id, module_type);
+    }
+
     @Override
     public int getCount() {
         return media == null ? 0 : media.length;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One order of the user's order list (MyOrderAdapter): the goods (name, image, description,
  * lecturer), order number, time, amount and status ("2" done; the adapter hands a tap on a
- * status "1" order to its caller).
+ * status "1" order to its caller), and goods_info, the goods to pay for again.
  */
 public class MyOrderBean implements Serializable {
     private String order_id = "";
@@ -16,6 +16,7 @@ public class MyOrderBean implements Serializable {
     private String publish_time = "";
     private String order_amount = "";
     private String status = "";
+    private String goods_info = "";
 
     public String getOrder_id() {
         return order_id;
@@ -79,5 +80,13 @@ public class MyOrderBean implements Serializable {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    public String getGoods_info() {
+        return goods_info;
+    }
+
+    public void setGoods_info(String goods_info) {
+        this.goods_info = goods_info;
     }
 }

@@ -31,6 +31,7 @@ import com.callatra.adapter.NewsFragmentPagerAdapter;
 import com.callatra.bean.ChannelItem;
 import com.callatra.bean.ChannelManage;
 import com.callatra.db.SharePreferencesUtils;
+import com.callatra.fragmenthome.NewsFragment;
 import com.callatra.http.NetworkRequestsURL;
 import com.callatra.http.YJYHttpUtils;
 import com.callatra.utils.CommonParameter;

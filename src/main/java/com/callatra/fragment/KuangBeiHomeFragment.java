@@ -143,14 +143,15 @@ public class KuangBeiHomeFragment extends BaseFragment implements SwipeRefreshLa
         swipeView_top_btn.scrollToPage(0);
         elv_subject.addHeaderView(topBtn);
 
-        // Builds the list from the local database off the main thread. The adapter is created in
-        // onPostExecute, on the main thread.
-        new ProgressBarAsyncTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        // Fetches the exam's points to recite into the local database; MyThread then builds the
+        // list from it off the main thread. The adapter is created in onPostExecute, on the main
+        // thread.
+        getKBTi();
 
         setListenerForWidget();
 
         // Posted, so the spinner and the permission fetch start only after this method has
-        // returned the view. Meanwhile the task above fills the list in parallel.
+        // returned the view. Meanwhile the fetch above fills the list.
         mSwipeLayput.post(new Runnable() {
             @Override public void run() {
                 mSwipeLayput.setRefreshing(true);

@@ -64,7 +64,6 @@ import com.mivebex.yixue.R;
 import de.greenrobot.event.EventBus;
 
 import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -1344,27 +1343,6 @@ public class QuestionHomeFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-    }
-
-    /**
-     * Clears the support Fragment's private mChildFragmentManager once the view is gone, so the
-     * next getChildFragmentManager() call builds a fresh manager instead of reusing the one bound
-     * to the destroyed view. The lookup is by field name, so if that field is renamed or stripped,
-     * the RuntimeException below crashes teardown rather than failing silently.
-     */
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        try {
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /**

@@ -38,7 +38,7 @@ public class HttpRequstData {
     }
 
     public static synchronized HttpRequstData getIntance(Context context) {
-        if (intance == null) {
+        if (intance == null || intance.context != context.getApplicationContext()) {
             intance = new HttpRequstData(context);
         }
         return intance;

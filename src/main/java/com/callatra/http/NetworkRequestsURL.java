@@ -154,7 +154,7 @@ public class NetworkRequestsURL
     public static final String mGetUserInfoUrl;
     public static final String mPostCommentURL= "";
     //  获取邀请码
-    public static final String mUserInviteCodeURL= "";
+    public static final String mUserInviteCodeURL;
     //  小红书邀请码
     public static final String mXiaohongshuCodeURL= "";
     //  视频点赞接口
@@ -164,7 +164,7 @@ public class NetworkRequestsURL
     public static final String mCommitErroURL= "";
     public static final String mQuestionCorrectionURL;
 //  邀请好友接口
-    public static final String mCheckInviteURL= "";
+    public static final String mCheckInviteURL;
 
 //获取题目列表
     public static final String mgetChapterUrl;
@@ -258,7 +258,7 @@ public class NetworkRequestsURL
 //    被评论得点赞接口
     public static final String mAskbarDiggQuestionURL= "";
 //    邮件接口
-    public static final String mAskbarEmailURL= "";
+    public static final String mAskbarEmailURL;
     public static final String mAskbarShareURL= "";
 //    获取最新问题数据接口
     public static final String mTestDataURL= "";
@@ -280,9 +280,9 @@ public class NetworkRequestsURL
     //    注册聊天室的token
     public static final String mChatRoomrefreshTokenURL= "";
 //    提交订单
-    public static final String mAddOrderURL= "";
+    public static final String mAddOrderURL;
 //    订单支付
-    public static final String mOrderVerifyURL= "";
+    public static final String mOrderVerifyURL;
     //    编辑用户信息
     public static final String mNewModifyInfoURL= "";           //修改用户信息参数
     public static final String mNewAddInfoURL= "";              //添加用户信息
@@ -299,7 +299,7 @@ public class NetworkRequestsURL
     //    获取倒计时时长
     public static final String mSignDakaInfoURL= "";
     public static final String mSignDakaURL= "";
-    public static final String mGetGoodslistURL= "";
+    public static final String mGetGoodslistURL;
 //    直播发布提问
     public static final String mPostBeiCommentURL= "";
 
@@ -311,7 +311,7 @@ public class NetworkRequestsURL
 //    添加关注者
     public static final String mAddAttentionURL= "";
 //    直播生成订单接口
-    public static final String mCreatePayOrderURL= "";
+    public static final String mCreatePayOrderURL;
     public static final String mGetPayOrderURL= "";
 
 //    获取视频的价格接口
@@ -1079,6 +1079,13 @@ public class NetworkRequestsURL
         mCustomTopicListApi = CommentUrl + "bbs/topic/custom"; //话题搜索
         aiProductListApi = CommentUrl + "shop/ai/productList"; //AI商品列表
         memberServiceRule = CommentUrl + "client/main/memberServiceRule"; //会员服务协议
+        mUserInviteCodeURL = CommentUrl + "User/Invite/userInviteCode"; //获取邀请码
+        mCheckInviteURL = CommentUrl + "User/Invite/checkInvite"; //验证邀请码
+        mGetGoodslistURL = CommentUrl + "Shop/Goods/getGoodslist"; //课程商品列表
+        mAddOrderURL = CommentUrl + "Shop/Order/addOrder"; //提交订单
+        mOrderVerifyURL = CommentUrl + "Shop/Order/orderVerify"; //订单支付
+        mCreatePayOrderURL = CommentUrl + "Shop/Order/createPayOrder"; //生成订单
+        mAskbarEmailURL = CommentUrl + "Askbar/Main/email"; //邮件接口
 
     }
     

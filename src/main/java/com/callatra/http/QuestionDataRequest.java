@@ -21,7 +21,7 @@ public class QuestionDataRequest {
     }
 
     public static synchronized QuestionDataRequest getIntance(Context context) {
-        if (intance == null) {
+        if (intance == null || intance.context != context.getApplicationContext()) {
             intance = new QuestionDataRequest(context);
         }
         return intance;

@@ -64,4 +64,16 @@ public class SetActivityTest {
         assertTrue(texts.toString(), texts.contains("点击头像登录"));
         assertFalse(texts.toString(), texts.contains("学员小王"));
     }
+
+    @Test
+    public void loggedOutTheExitButtonOffersLoginAndTheAccountEntryIsHidden() throws Exception {
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        List<String> texts = AppStart.texts(set.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("立即登录"));
+        assertFalse(texts.toString(), texts.contains("账号安全"));
+        AppStart.settle();
+        set.findViewById(R.id.tv_exit).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(set.isFinishing());
+    }
 }

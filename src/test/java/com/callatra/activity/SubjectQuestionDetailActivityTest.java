@@ -1,12 +1,16 @@
 package com.callatra.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,8 +18,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.callatra.AppStart;
 import com.callatra.ProjectApp;
 import com.callatra.bean.AnsweredQuestionBean;
+import com.callatra.bean.BiaoqianBeab;
+import com.callatra.bean.FavoritesBean;
 import com.callatra.bean.QuestionInfoBean;
 import com.callatra.bean.QuestionOptionBean;
+import com.callatra.bean.WrongBean;
 import com.mivebex.yixue.R;
 
 import org.junit.Test;
@@ -23,6 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import apiserver.ApiServer;
 
@@ -87,5 +98,135 @@ public class SubjectQuestionDetailActivityTest {
         assertEquals("A", answered.getAnswer());
         assertEquals("0", answered.getIs_right());
         assertEquals(8101L, (long) ProjectApp.mDaoSession.getWrongBeanDao().loadAll().get(0).getQuestion_id());
+    }
+
+    @Test
+    public void aCollectionANoteAndLabelsAreStoredAndShowWhenTheQuestionIsReopened() throws Exception {
+        ApiServer.ensureStarted();
+        AppStart.login("13800000000", "123456");
+        question(8201);
+        SubjectQuestionDetailActivity detail = open(new long[]{8201}, 0);
+        detail.findViewById(R.id.questiondetails_btn_collect).performClick();
+        AppStart.settle();
+        detail.findViewById(R.id.questiondetails_btn_edit).performClick();
+        AppStart.settle();
+        EditNoteActivity note = Robolectric.buildActivity(EditNoteActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((EditText) note.findViewById(R.id.et_note)).setText("B是钠泵");
+        note.findViewById(R.id.btn_note_save).performClick();
+        AppStart.settle();
+        View page = ((ViewPager) detail.findViewById(R.id.questiondetails_viewPager)).getChildAt(0);
+        ((ListView) page.findViewById(R.id.questiondetails_listView)).performItemClick(null, 1, 1);
+        page.findViewById(R.id.questiondetails_btn_pushAnswer).performClick();
+        AppStart.settle();
+        page.findViewById(R.id.ll_more_columns).performClick();
+        AppStart.settle();
+        View labels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((GridView) labels.findViewById(R.id.biao_pop_grid)).performItemClick(null, 1, 1);
+        labels.findViewById(R.id.biao_pop_ok).performClick();
+        AppStart.settle();
+        assertEquals("2", ApiServer.store().rows("userLabels").stream()
+                .filter(r -> "8201".equals(r.get("question_id"))).findFirst().get().get("label_id"));
+
+        SubjectQuestionDetailActivity again = open(new long[]{8201}, 0);
+        assertEquals(R.drawable.icon_collect_yes, shadowOf(((ImageView) again.findViewById(R.id.questiondetails_btn_collect)).getDrawable()).getCreatedFromResId());
+        again.findViewById(R.id.questiondetails_btn_edit).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.texts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains("B是钠泵"));
+        ((ViewPager) again.findViewById(R.id.questiondetails_viewPager)).getChildAt(0).findViewById(R.id.ll_more_columns).performClick();
+        AppStart.settle();
+        GridView chosen = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.biao_pop_grid);
+        assertEquals("重点", ((BiaoqianBeab.DataBean) chosen.getAdapter().getItem(0)).getLabel());
+        assertEquals("1", ((BiaoqianBeab.DataBean) chosen.getAdapter().getItem(0)).getUser_label());
+    }
+
+    @Test
+    public void aCommentOnAQuestionIsStoredByTheServer() throws Exception {
+        ApiServer.ensureStarted();
+        AppStart.login("13800000000", "123456");
+        question(8301);
+        SubjectQuestionDetailActivity detail = open(new long[]{8301}, 0);
+        detail.findViewById(R.id.btn_comment).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_input_edit)).setText("这题考钠泵");
+        input.findViewById(R.id.dialog_input_send).performClick();
+        AppStart.settle();
+
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ApiServer.store().rows("comments").stream().anyMatch(c -> "8301".equals(c.get("obj_id"))
+                && "这题考钠泵".equals(c.get("content")) && "question".equals(c.get("module"))));
+        detail.findViewById(R.id.questiondetails_btn_centerMsg).performClick();
+        CommentNewActivity list = Robolectric.buildActivity(CommentNewActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        AppStart.settle();
+        assertTrue(AppStart.texts(list.findViewById(R.id.lv_comments)).contains("这题考钠泵"));
+    }
+
+    /** A multiple choice needs two options; answered right, it leaves the wrong list. */
+    @Test
+    public void aMultipleChoiceNeedsTwoOptionsAndARightAnswerLeavesTheWrongList() throws Exception {
+        ApiServer.ensureStarted();
+        question(8401);
+        QuestionInfoBean q = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().load(8401L);
+        q.setAnswer("A,C");
+        ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().update(q);
+        WrongBean wrong = new WrongBean();
+        wrong.setQuestion_id(8401L);
+        ProjectApp.mDaoSession.getWrongBeanDao().insert(wrong);
+        SubjectQuestionDetailActivity detail = open(new long[]{8401}, 0);
+        View page = ((ViewPager) detail.findViewById(R.id.questiondetails_viewPager)).getChildAt(0);
+        ListView options = page.findViewById(R.id.questiondetails_listView);
+
+        options.performItemClick(null, 0, 0);
+        page.findViewById(R.id.questiondetails_btn_pushAnswer).performClick();
+        AppStart.settle();
+        assertEquals("该题为多选题！", ShadowToast.getTextOfLatestToast());
+        assertNull(ProjectApp.mDaoSession.getAnsweredQuestionBeanDao().load(8401L));
+
+        options.performItemClick(null, 2, 2);
+        page.findViewById(R.id.questiondetails_btn_pushAnswer).performClick();
+        AppStart.settle();
+        AnsweredQuestionBean answered = ProjectApp.mDaoSession.getAnsweredQuestionBeanDao().load(8401L);
+        assertEquals("A,C/1", answered.getAnswer() + "/" + answered.getIs_right());
+        assertEquals(0, ProjectApp.mDaoSession.getWrongBeanDao().count());
+    }
+
+    /** Tapping a collected question's star drops the local favourite and the server's collection. */
+    @Test
+    public void uncollectingDropsTheLocalFavouriteAndTheServersCollection() throws Exception {
+        ApiServer.ensureStarted();
+        String userId = ApiServer.store().addUser("13700000084", "pw840000", "收藏");
+        AppStart.login("13700000084", "pw840000");
+        question(8501);
+        ApiServer.store().add("collections", Map.of("user_id", userId, "question_id", "8501", "module_type", ""));
+        FavoritesBean favourite = new FavoritesBean();
+        favourite.setQuestion_id(8501L);
+        ProjectApp.mDaoSession.getFavoritesBeanDao().insert(favourite);
+        SubjectQuestionDetailActivity detail = open(new long[]{8501}, 0);
+
+        detail.findViewById(R.id.questiondetails_btn_collect).performClick();
+        AppStart.settle();
+
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ProjectApp.mDaoSession.getFavoritesBeanDao().count());
+        assertEquals(R.drawable.icon_collect_no, shadowOf(((ImageView) detail.findViewById(R.id.questiondetails_btn_collect)).getDrawable()).getCreatedFromResId());
+        assertTrue(ApiServer.store().rows("collections").stream().noneMatch(c -> userId.equals(c.get("user_id"))));
+    }
+
+    /** Commenting asks a guest to log in first, and an empty comment is not sent. */
+    @Test
+    public void aCommentNeedsALoginAndSomeText() throws Exception {
+        ApiServer.ensureStarted();
+        question(8601);
+        SubjectQuestionDetailActivity detail = open(new long[]{8601}, 0);
+        detail.findViewById(R.id.btn_comment).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        AppStart.login("13800000000", "123456");
+        AppStart.settle();
+        detail.findViewById(R.id.btn_comment).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        input.findViewById(R.id.dialog_input_send).performClick();
+        AppStart.settle();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(ApiServer.store().rows("comments").stream().noneMatch(c -> "8601".equals(c.get("obj_id"))));
     }
 }

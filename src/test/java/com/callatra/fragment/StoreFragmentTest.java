@@ -1,9 +1,16 @@
 package com.callatra.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
 
 import com.callatra.AppStart;
 import com.callatra.activity.HomePageActivity;
+import com.callatra.activity.purchase.GoodsHomeActivity;
+import com.callatra.bean.StoreListBean;
 import com.mivebex.yixue.R;
 
 import org.junit.Test;
@@ -29,5 +36,27 @@ public class StoreFragmentTest {
         AppStart.settle();
         List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("测试教材") && texts.contains("图书"));
+    }
+
+    @Test
+    public void theStoreListsGoodsAndAGoodsPageOpens() throws Exception {
+        ApiServer.ensureStarted();
+        ApiServer.store().add("goods", Map.of("goods_id", "78", "cat_id", "1", "title", "病理学图谱",
+                "price", "80.00", "price_discount", "66.00", "thumb_url", "", "sale", "7"));
+        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        AppStart.settle();
+        activity.findViewById(R.id.rl_shangcheng).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("病理学图谱"));
+        ListView goods = activity.findViewById(R.id.lv_goods);
+        int row = 0;
+        while (!"78".equals(((StoreListBean) goods.getItemAtPosition(row)).getGoods_id())) row++;
+        goods.performItemClick(null, row, row);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsHomeActivity.class.getName(), next.getComponent().getClassName());
+        GoodsHomeActivity page = Robolectric.buildActivity(GoodsHomeActivity.class, next).setup().get();
+        AppStart.settle();
+        List<String> texts = AppStart.texts(page.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("病理学图谱") && texts.contains("¥66.00") && texts.contains("已售7"));
     }
 }

@@ -52,9 +52,10 @@ public class PlanningStartExecuteActivity extends BaseActivity {
                         // reached after the first daily step.
                         mCalendar.add(Calendar.MONTH,-1);
                         int j_start=1;
-                        // Three hundred daily steps cover about ten months from that starting
-                        // point. Only days whose month matches i are kept.
-                        for(int j=0;j<300;j++){
+                        // 365 daily steps reach the last day of the tenth month from that starting
+                        // point, and never this month a year on. Only days whose month matches i
+                        // are kept.
+                        for(int j=0;j<365;j++){
                             MycalendarBean mycalendarBean=new MycalendarBean();
                             mCalendar.add(Calendar.DAY_OF_MONTH,1);
                             if((mCalendar.get(Calendar.MONTH)+1)==i){
@@ -103,7 +104,7 @@ public class PlanningStartExecuteActivity extends BaseActivity {
                         // shown as 12.
                         mMyTitleBean.setTitle((Calendar.getInstance().get(Calendar.YEAR)+1)+"年"+(i%12==0?12:i %12)+"月");
                         int j_start=1;
-                        for(int j=0;j<300;j++){
+                        for(int j=0;j<365;j++){
                             MycalendarBean mycalendarBean=new MycalendarBean();
                             mCalendar.add(Calendar.DAY_OF_MONTH,1);
                             // The match uses the wrapped month, because Calendar never reports a

@@ -23,6 +23,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.callatra.activity.BaseActivity;
 import com.callatra.db.SharePreferencesUtils;
+import com.callatra.http.NetworkRequestsURL;
 import com.callatra.http.YJYHttpUtils;
 import com.callatra.utils.CommonUtil;
 import com.callatra.utils.pay.PayResult;
@@ -156,7 +157,7 @@ public class PayGoodsActivity extends BaseActivity implements Handler.Callback{
         map.put("y_pt", y_pt);
         map.put("y_ct", "1");
         map.put("service_type", "2");
-        YJYHttpUtils.postpaymd5(mContext, "", map, new Response.Listener<String>() {
+        YJYHttpUtils.postpaymd5(mContext, NetworkRequestsURL.mAddOrderURL, map, new Response.Listener<String>() {
             @Override
             public void onResponse(String response, String url) {
                 hideProgressDialog();
@@ -381,7 +382,7 @@ public class PayGoodsActivity extends BaseActivity implements Handler.Callback{
 
         map.put("old_order_id", getIntent().getExtras().getString("old_order_id", ""));
 
-        YJYHttpUtils.postgoodsmd5(mContext, "/Goods/postOrder", map, new Response.Listener<String>() {
+        YJYHttpUtils.postgoodsmd5(mContext, NetworkRequestsURL.CommentUrl + "Goods/postOrder", map, new Response.Listener<String>() {
             @Override
             public void onResponse(String response, String url) {
                 hideProgressDialog();
@@ -417,7 +418,7 @@ public class PayGoodsActivity extends BaseActivity implements Handler.Callback{
         Map<String, String> map = new HashMap<>();
         map.put("app_response", result);
 
-        YJYHttpUtils.postpaymd5(mContext, "", map, new Response.Listener<String>() {
+        YJYHttpUtils.postpaymd5(mContext, NetworkRequestsURL.mOrderVerifyURL, map, new Response.Listener<String>() {
             @Override
             public void onResponse(String response, String url) {
                 hideProgressDialog();

@@ -1,0 +1,52 @@
+package com.callatra.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.callatra.AppStart;
+import com.mivebex.yixue.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HandoutListActivityTest {
+
+    @Test
+    public void aWordFindsHandoutsAndOneOpens() throws Exception {
+        ApiServer.ensureStarted();
+        AppStart.login("13800000000", "123456");
+        HandoutListActivity search = Robolectric.buildActivity(HandoutListActivity.class).setup().get();
+        EditText box = search.findViewById(R.id.ed_search);
+        box.setText("西医综合");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppStart.settle();
+        ListView list = search.findViewById(R.id.lv_search);
+        List<String> texts = AppStart.texts(list);
+        // The pinned handout comes first.
+        assertEquals(2, list.getCount());
+        assertTrue(texts.toString(), texts.indexOf("西医综合高分经验") < texts.indexOf("西医综合生理学复习方法"));
+
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        HandoutsInfoActivity info = Robolectric.buildActivity(HandoutsInfoActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        String url = shadowOf((WebView) info.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("experience/article/h5?id=2"));
+        String page = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("按章节梳理生理学的重点机制。"));
+    }
+}

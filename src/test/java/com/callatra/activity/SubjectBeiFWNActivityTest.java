@@ -1,0 +1,118 @@
+package com.callatra.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ExpandableListView;
+import android.widget.GridView;
+
+import com.callatra.AppStart;
+import com.callatra.ProjectApp;
+import com.callatra.bean.AnsweredQuestionBeanBei;
+import com.callatra.bean.FavoritesBeanBei;
+import com.callatra.bean.NotesBeanBei;
+import com.callatra.bean.RecdQuestionBean;
+import com.callatra.bean.SectionBean;
+import com.callatra.bean.WrongBeanBei;
+import com.mivebex.yixue.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+import de.greenrobot.event.EventBus;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubjectBeiFWNActivityTest {
+
+    /** Chapters 生理学 > 细胞 (7011) and 血液 (7012) with answers to 70001 (wrong), 70002 (right), both in 细胞, and 70003 (wrong) in 血液. */
+    private static void recited() {
+        ProjectApp.mTiKuDaoSession.getSectionBeanDao().insertOrReplaceInTx(new SectionBean(701L, "0", "生理学", 1L, "1", "1"),
+                new SectionBean(7011L, "701", "细胞", 2L, "1", "1"), new SectionBean(7012L, "701", "血液", 3L, "1", "1"));
+        ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().insertInTx(
+                new AnsweredQuestionBeanBei(70001L, "A", "701", "7011", "0", "1", 1L, "", "", "", ""),
+                new AnsweredQuestionBeanBei(70002L, "B", "701", "7011", "1", "2", 2L, "", "", "", ""),
+                new AnsweredQuestionBeanBei(70003L, "C", "701", "7012", "0", "1", 3L, "", "", "", ""));
+    }
+
+    private static SubjectBeiFWNActivity open(String type) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubjectBeiFWNActivity.class).putExtra("type", type);
+        SubjectBeiFWNActivity bank = Robolectric.buildActivity(SubjectBeiFWNActivity.class, intent).setup().get();
+        AppStart.settle();
+        return bank;
+    }
+
+    /** The wrong list by chapter opens a chapter, whose grid shows the questions handed to it; redo clears the chapter's wrong answers only. */
+    @Test
+    public void theWrongListOpensAChapterWhoseWrongAnswersAreCleared() throws Exception {
+        ApiServer.ensureStarted();
+        ApiServer.store().addUser("13700000906", "pw123456", "狂背");
+        AppStart.login("13700000906", "pw123456");
+        recited();
+        ProjectApp.mDaoSession.getWrongBeanBeiDao().insertInTx(new WrongBeanBei(70001L, "701", "7011", "", 1L, ""), new WrongBeanBei(70003L, "701", "7012", "", 3L, ""));
+        SubjectBeiFWNActivity bank = open("error");
+        ExpandableListView chapters = bank.findViewById(R.id.elv_subject);
+        chapters.performItemClick(null, 0, 0);
+        AppStart.settle();
+        assertTrue(AppStart.texts(chapters).toString(), AppStart.texts(chapters).containsAll(List.of("生理学", "错2题", "细胞", "1", "血液")));
+        chapters.performItemClick(null, 1, 1);
+        Intent chapter = shadowOf(bank).getNextStartedActivity();
+        assertEquals("7011", chapter.getStringExtra("chapter_id"));
+        SubjectCrazlyListActivity list = Robolectric.buildActivity(SubjectCrazlyListActivity.class, chapter).setup().get();
+        List<RecdQuestionBean.DataBean> answered = new ArrayList<>();
+        answered.add(new RecdQuestionBean.DataBean());
+        answered.get(0).setNumber("7");
+        EventBus.getDefault().post(answered);
+        AppStart.settle();
+        assertEquals(1, ((GridView) list.findViewById(R.id.lv_bei_list)).getCount());
+        assertTrue(AppStart.texts(list.getWindow().getDecorView()).containsAll(List.of("生理学", "细胞", "7", "重做")));
+
+        list.mBtnActionbarRight.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_positive).performClick();
+        AppStart.settle();
+        List<Long> left = new ArrayList<>();
+        for (AnsweredQuestionBeanBei a : ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().loadAll()) left.add(a.getQuestion_id());
+        assertEquals(List.of(70002L, 70003L), left);
+    }
+
+    /** The collected and noted lists group by chapter; redoing a chapter's collected questions clears their answers and closes. */
+    @Test
+    public void theCollectedAndNotedListsByChapterAndRedoingTheCollected() throws Exception {
+        ApiServer.ensureStarted();
+        ApiServer.store().addUser("13700000907", "pw123456", "收藏");
+        AppStart.login("13700000907", "pw123456");
+        recited();
+        ProjectApp.mDaoSession.getFavoritesBeanBeiDao().insert(new FavoritesBeanBei(70002L, "701", "7011", "", 2L, ""));
+        ProjectApp.mDaoSession.getNotesBeanBeiDao().insert(new NotesBeanBei(70003L, "701", "7012", "", 3L, "记住", ""));
+        ExpandableListView notes = open("note").findViewById(R.id.elv_subject);
+        notes.performItemClick(null, 0, 0);
+        AppStart.settle();
+        assertTrue(AppStart.texts(notes).toString(), AppStart.texts(notes).containsAll(List.of("生理学", "血液")));
+        assertTrue(!AppStart.texts(notes).contains("细胞"));
+
+        SubjectBeiFWNActivity bank = open("collect");
+        ExpandableListView collected = bank.findViewById(R.id.elv_subject);
+        collected.performItemClick(null, 0, 0);
+        AppStart.settle();
+        assertTrue(AppStart.texts(collected).containsAll(List.of("生理学", "细胞")));
+        collected.performItemClick(null, 1, 1);
+        SubjectCrazlyListActivity list = Robolectric.buildActivity(SubjectCrazlyListActivity.class, shadowOf(bank).getNextStartedActivity()).setup().get();
+        AppStart.settle();
+        list.mBtnActionbarRight.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_positive).performClick();
+        AppStart.settle();
+        List<Long> left = new ArrayList<>();
+        for (AnsweredQuestionBeanBei a : ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().loadAll()) left.add(a.getQuestion_id());
+        assertEquals(List.of(70001L, 70003L), left);
+        assertTrue(list.isFinishing());
+    }
+}

@@ -1,0 +1,76 @@
+package com.callatra.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.callatra.AppStart;
+import com.callatra.ProjectApp;
+import com.callatra.bean.QuestionInfoBean;
+import com.mivebex.yixue.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SysComNotifiActivityTest {
+
+    /** A comment notice's "查看原题" opens the commented question. */
+    @Test
+    public void aCommentNoticeOpensTheCommentedQuestion() throws Exception {
+        ApiServer.ensureStarted();
+        String me = ApiServer.store().addUser("13710101001", "pw101001", "小吴");
+        ApiServer.store().add("messages", Map.of("user_id", me, "time", "1714564900", "module_type", "1", "obj_id", "108001",
+                "nickname", "学员小李", "content", "不太对", "title", "钠泵的作用", "timestr", "2024-05-01 12:01", "tofrom", "来自 题库评论", "is_read", "0"));
+        QuestionInfoBean question = new QuestionInfoBean();
+        question.setQuestion_id(108001L);
+        question.setChapter_id("1");
+        ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().insertOrReplace(question);
+        AppStart.login("13710101001", "pw101001");
+        Activity notices = Robolectric.buildActivity(SysComNotifiActivity.class).setup().get();
+        AppStart.settle();
+        assertTrue(AppStart.texts(notices.getWindow().getDecorView()).contains("学员小李：不太对"));
+
+        notices.findViewById(R.id.atmostlun).performClick();
+        AppStart.settle();
+        Intent opened = shadowOf(notices).getNextStartedActivity();
+        assertEquals(SubjectQuestionDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertArrayEquals(new long[]{108001L}, opened.getLongArrayExtra("list"));
+    }
+
+    /** A notice on a question that is not held here says so; the notice itself opens the comment list. */
+    @Test
+    public void aNoticeOnAMissingQuestionSaysSoAndTheNoticeOpensTheCommentList() throws Exception {
+        ApiServer.ensureStarted();
+        String me = ApiServer.store().addUser("13710101002", "pw101002", "小郑");
+        ApiServer.store().add("messages", Map.of("user_id", me, "time", "1714564900", "module_type", "1", "obj_id", "108999",
+                "nickname", "学员小李", "content", "原题呢", "title", "已下架的题", "timestr", "2024-05-01 12:01", "tofrom", "来自 题库评论", "is_read", "0"));
+        AppStart.login("13710101002", "pw101002");
+        Activity notices = Robolectric.buildActivity(SysComNotifiActivity.class).setup().get();
+        AppStart.settle();
+        notices.findViewById(R.id.atmostlun).performClick();
+        AppStart.settle();
+        assertEquals("原题已删除", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(notices).getNextStartedActivity());
+
+        ListView list = notices.findViewById(R.id.pinnedSectionListView1);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        AppStart.settle();
+        Intent opened = shadowOf(notices).getNextStartedActivity();
+        assertEquals(MyCommentListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("module_type", 0));
+        assertTrue(AppStart.texts(notices.getWindow().getDecorView()).contains("学员小李：原题呢"));
+    }
+}

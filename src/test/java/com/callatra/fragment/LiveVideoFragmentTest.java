@@ -1,0 +1,62 @@
+package com.callatra.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.callatra.AppStart;
+import com.callatra.activity.HomePageActivity;
+import com.callatra.activity.purchase.GoodsHomeActivity;
+import com.mivebex.yixue.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveVideoFragmentTest {
+
+    /** Without permission a live class leads to its goods page; once paid it is booked and its room entered. */
+    @Test
+    public void anUnpaidUserIsOfferedTheCourseAPaidOneBooksAndEntersTheRoom() throws Exception {
+        ApiServer.ensureStarted();
+        String userId = ApiServer.store().addUser("13700001101", "pw123456", "直播");
+        AppStart.login("13700001101", "pw123456");
+        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        AppStart.settle();
+        activity.findViewById(R.id.rl_live_video).performClick();
+        AppStart.settle();
+        LiveVideoFragment page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveVideoFragment) page = (LiveVideoFragment) f;
+        }
+        ListView lives = page.getView().findViewById(R.id.pinnedSectionListView1);
+        while (shadowOf(activity).getNextStartedActivity() != null) ;
+        lives.performItemClick(lives.getChildAt(0), 0, 0);
+        Intent buy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsHomeActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals("32", buy.getStringExtra("goods_id"));
+
+        ApiServer.store().setPaid(userId, true);
+        page.onRefresh();
+        AppStart.settle();
+        lives.getChildAt(0).findViewById(R.id.iv_warn_state).performClick();
+        AppStart.settle();
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ApiServer.store().rows("liveOrders").stream()
+                .anyMatch(o -> "1".equals(o.get("live_id")) && userId.equals(o.get("user_id"))));
+        lives.performItemClick(lives.getChildAt(0), 0, 0);
+        AppStart.settle();
+        // The Polyv stand-in's login check answers: live video isn't available here.
+        assertEquals("进入直播失败！", ShadowToast.getTextOfLatestToast());
+    }
+}
