@@ -61,14 +61,47 @@ public class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
-        for (String id : System.getProperty("start.click", "").split(",")) {
-            if (!id.isEmpty()) {
-                int viewId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                View view = dialog != null && dialog.isShowing() ? dialog.findViewById(viewId) : null;
-                (view != null ? view : activity.findViewById(viewId)).performClick();
-                settle();
+        for (String token : System.getProperty("start.click", "").split(",")) {
+            if (token.isEmpty()) continue;
+            // "name" taps the view of that id name, "name#n" the n-th (from 0) such view, "'words"
+            // the view showing those words; the showing dialogs are searched first, newest first.
+            List<View> roots = new ArrayList<>();
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shown.get(i).isShowing()) roots.add(shown.get(i).getWindow().getDecorView());
             }
+            roots.add(activity.getWindow().getDecorView());
+            View view = null;
+            for (View root : roots) {
+                List<View> found = new ArrayList<>();
+                if (token.startsWith("'")) {
+                    find(root, -1, token.substring(1), found);
+                } else {
+                    String idName = token.contains("#") ? token.substring(0, token.indexOf('#')) : token;
+                    find(root, activity.getResources().getIdentifier(idName, "id", activity.getPackageName()), null, found);
+                }
+                int n = token.contains("#") ? Integer.parseInt(token.substring(token.indexOf('#') + 1)) : 0;
+                if (found.size() > n) {
+                    view = found.get(n);
+                    break;
+                }
+            }
+            // A list row is tapped through its list, other views directly or through the nearest
+            // parent that listens.
+            View v = view;
+            while (v != null && !v.hasOnClickListeners() && !(v.getParent() instanceof android.widget.AdapterView)) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null && !v.hasOnClickListeners()) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+            } else {
+                (v != null ? v : view).performClick();
+            }
+            settle();
+            draw(activity.getWindow().getDecorView());
+            settle();
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + name + " ==");
@@ -96,6 +129,33 @@ public class AppStart {
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
         settle();
+    }
+
+    /** Lays out and draws the window once, so scrolls and animations in progress advance. */
+    private static void draw(View root) {
+        for (int i = 0; i < 10; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1280);
+            root.draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** The visible views under view with that id, or (id -1) showing those words. */
+    private static void find(View view, int id, String words, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (id != -1 ? view.getId() == id
+                : view instanceof TextView && ((TextView) view).getText().toString().equals(words) && view.isShown()) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            if (id != -1 || (at[0] >= 0 && at[0] < 720)) found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), id, words, found);
+            }
+        }
     }
 
     /** Runs the main looper, and its clock, until the server's answers have arrived. */
