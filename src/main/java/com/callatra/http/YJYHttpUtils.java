@@ -14,6 +14,7 @@ import net.tsz.afinal.http.AjaxParams;
 import net.tsz.afinal.http.AjaxRunner;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -24,17 +25,20 @@ import java.util.Map;
  */
 public class YJYHttpUtils {
 
+    /** user_id, token and app_id as stored, the empty ones left out. */
+    private static Map<String, String> defaults(Context context) {
+        Map<String, String> defaults = new HashMap<>();
+        for (String[] pair : new String[][]{{"user_id", "user_id"}, {"token", "token"}, {"app_id", CommonParameter.App_Id}}) {
+            String value = SharePreferencesUtils.readStrConfig(pair[1], context, "");
+            if (!value.isEmpty()) defaults.put(pair[0], value);
+        }
+        return defaults;
+    }
+
     private static AjaxParams user(Context context, AjaxParams params) {
         if (params == null) params = new AjaxParams();
-        for (String key : new String[]{"user_id", "token"}) {
-            String value = SharePreferencesUtils.readStrConfig(key, context, "");
-            if (!params.getUrlParams().containsKey(key) && !value.isEmpty()) {
-                params.put(key, value);
-            }
-        }
-        String appId = SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, context, "");
-        if (!params.getUrlParams().containsKey("app_id") && !appId.isEmpty()) {
-            params.put("app_id", appId);
+        for (Map.Entry<String, String> e : defaults(context).entrySet()) {
+            if (!params.getUrlParams().containsKey(e.getKey())) params.put(e.getKey(), e.getValue());
         }
         return params;
     }
@@ -64,8 +68,7 @@ public class YJYHttpUtils {
 
     /** Downloads url (with the params as query) into the file at target. */
     public static void getNoteFile(Context context, String url, String target, AjaxParams params, AjaxCallBack<File> callBack) {
-        String query = params == null ? "" : params.getParamString();
-        AjaxRunner.download(query.isEmpty() ? url : url + (url.contains("?") ? "&" : "?") + query, target, callBack);
+        AjaxRunner.download(url, params, target, callBack);
     }
 
     public static void post(Context context, String url, Map<String, String> params,
@@ -90,15 +93,8 @@ public class YJYHttpUtils {
 
     private static void send(Context context, String url, final Map<String, String> params,
                              Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        for (String key : new String[]{"user_id", "token"}) {
-            String value = SharePreferencesUtils.readStrConfig(key, context, "");
-            if (!params.containsKey(key) && !value.isEmpty()) {
-                params.put(key, value);
-            }
-        }
-        String appId = SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, context, "");
-        if (!params.containsKey("app_id") && !appId.isEmpty()) {
-            params.put("app_id", appId);
+        for (Map.Entry<String, String> e : defaults(context).entrySet()) {
+            params.putIfAbsent(e.getKey(), e.getValue());
         }
         ApiUtil.getInstance(context.getApplicationContext()).sendRequest(
                 new StringRequest(Request.Method.POST, url, listener, errorListener) {
