@@ -705,11 +705,11 @@ public class DoQuestionFragment extends BaseFragment implements SwipeRefreshLayo
             } else {
                 onepart = ProjectApp.mTiKuDaoSession.getSectionPartBeanDao().queryBuilder().where(SectionPartBeanDao.Properties.Parent_id.eq("0"), SectionPartBeanDao.Properties.Pm.eq("1")).orderAsc(SectionPartBeanDao.Properties.Sort).list();
             }
-            // Cleared before the empty check, so an empty bank leaves the list empty and posts
-            // message 100 instead.
+            // Cleared before the empty check, so an empty bank leaves the list empty and, once
+            // the bank's update has come ("QuestionFiltrateChange"), posts message 100 instead.
             sListDb.clear();
             if (onepart.size() <= 0) {
-                handler.sendEmptyMessage(100);
+                if (isCheckTrue) handler.sendEmptyMessage(100);
                 return;
             }
             // Joins the group ids for an SQL IN list. For parts 3, 5 and 9 this gives "3,5,9," and
@@ -1325,6 +1325,7 @@ public class DoQuestionFragment extends BaseFragment implements SwipeRefreshLayo
             handler.sendEmptyMessageDelayed(REFRESH_COMPLETE, 500);
         }
         if (msg.equals("QuestionFiltrateChange")) {//筛选条件改变，刷新数据
+            isCheckTrue = true;
             new ProgressBarAsyncTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
         if (msg.equals("BuySuccess")){//购买成功，刷新真题购买权限

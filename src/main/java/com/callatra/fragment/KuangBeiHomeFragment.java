@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.callatra.ProjectApp;
+import com.callatra.activity.HomePageActivity;
 import com.callatra.activity.SubjectBeiFWNActivity;
 import com.callatra.activity.SubjectKuangBeiListActivity;
 import com.callatra.activity.UserOwernCommActivity;
@@ -451,6 +452,11 @@ public class KuangBeiHomeFragment extends BaseFragment implements SwipeRefreshLa
                 // whether the import committed or rolled back. A new task is needed each time
                 // because an AsyncTask instance can execute only once.
                 new ProgressBarAsyncTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                // The user's recite records are matched to these points by id, so they are synced
+                // again once the points are stored.
+                if (getActivity() instanceof HomePageActivity) {
+                    ((HomePageActivity) getActivity()).getWroBacthData(1);
+                }
             }
         }
     }
@@ -725,6 +731,10 @@ public class KuangBeiHomeFragment extends BaseFragment implements SwipeRefreshLa
 
         if (str.equals("SubKuangisRefulf")) {
             mAdapter.notifyDataSetChanged();
+        }
+        // The groups are the bank's chapters, so a newly loaded bank lists them again.
+        if (str.equals("QuestionFiltrateChange")) {
+            new ProgressBarAsyncTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
         if (str.equals("getshareData")) {
             mHandler.sendEmptyMessageDelayed(REFRESH_COMPLETE, 500);

@@ -424,73 +424,7 @@ public class QuestionHomeFragment extends BaseFragment {
 
                     @Override
                     public void onClick(View v) {
-                        App_Id = item.getApp_id();
-                        App_Type = item.getApp_type();
-                        App_Name = item.getApp_name();
-                        Student_Type = item.getStuden_type();
-                        App_Position = item.getPosition();
-                        App_ISTIKU = item.isApp_ISTIKU();
-                        show_count = item.getShow_count();
-                        year_show = item.getYear_show();
-                        // The selection is written to preferences before any event is posted. The
-                        // "QuestionTiKuQieHuan" handler in onEventMainThread rebuilds the tabs by
-                        // reading App_Id, Student_Type, App_Type, show_count and app_title back
-                        // from preferences, so moving these writes after the post would build tabs
-                        // for the previous exam.
-                        app_title = item.getApp_title();
-                        SharePreferencesUtils.writeStrConfig(
-                                CommonParameter.APP_TIKU_MARK, App_Type, activity);
-                        SharePreferencesUtils.writeStrConfig(
-                                CommonParameter.App_Id, App_Id, activity);
-                        SharePreferencesUtils.writeStrConfig(
-                                CommonParameter.App_Name, App_Name, activity);
-                        SharePreferencesUtils.writeStrConfig(
-                                CommonParameter.App_Type, App_Type, activity);
-                        SharePreferencesUtils.writeStrConfig(
-                                CommonParameter.Student_Type, Student_Type, activity);
-                        SharePreferencesUtils.writeIntConfig(
-                                CommonParameter.App_Position, App_Position, activity);
-                        SharePreferencesUtils.writeIntConfig(
-                                CommonParameter.show_count, show_count, activity);
-                        SharePreferencesUtils.writeIntConfig(
-                                CommonParameter.year_show, year_show, activity);
-                        SharePreferencesUtils.writeStrConfig(
-                                CommonParameter.app_title, app_title, activity);
-                        SharePreferencesUtils.writeBooleanConfig(
-                                CommonParameter.App_ISTIKU, App_ISTIKU, activity);
-                        //设置极光标签
-                        JPushUtils.setTag(getActivity(), App_Id);// 存新标签
-                        //更改考试类型之后，清除所有本地的做题数据
-                        ProjectApp.mComDb.mClearData();
-                        //清除错题本
-                        ProjectApp.mDaoSession.getWrongBeanDao().deleteAll();
-                        //清除已做过的题目
-                        ProjectApp.mDaoSession.getAnsweredQuestionBeanDao().deleteAll();
-                        //清除收藏本地数据
-                        ProjectApp.mDaoSession.getFavoritesBeanDao().deleteAll();
-                        //清除笔记本地数据
-                        ProjectApp.mDaoSession.getNotesBeanDao().deleteAll();
-                        EventBus.getDefault().post("QuestionTiKuQieHuan");//更换考试类型
-
-                        // Logged-in users also get fresh ad, banner and answer data for the new
-                        // exam type, and the same profile-completeness check as onCreateView.
-                        if (!SharePreferencesUtils.readStrConfig("user_id", ProjectApp.instance()).equals("")) {
-                            EventBus.getDefault().post("QuestionHomeAdPic");
-                            EventBus.getDefault().post("tiku_answer_self_data");
-                            if (SharePreferencesUtils.readStrConfig(CommonParameter.Student_Type, activity).equals("z")){
-                                if (TextUtils.isEmpty(SharePreferencesUtils.readStrConfig("hospital_name", ProjectApp.instance()))) {
-                                    SharePreferencesUtils.writeStrConfig("complete_user_info", "1", activity);
-                                    AlertToast("请补全个人资料");
-                                    goActivity(PersonalInfoEditActivity.class);
-                                }
-                            }else {
-                                if (TextUtils.isEmpty(SharePreferencesUtils.readStrConfig("target_name", ProjectApp.instance()))) {
-                                    SharePreferencesUtils.writeStrConfig("complete_user_info", "1", activity);
-                                    AlertToast("请补全个人资料");
-                                    goActivity(PersonalInfoEditActivity.class);
-                                }
-                            }
-                        }
+                        chooseExam(item);
                         // Closes both the identity list and the first-run dialog, since a choice
                         // has now been made.
                         identitySelectDialog.dismiss();
@@ -501,6 +435,83 @@ public class QuestionHomeFragment extends BaseFragment {
                 });
             }
         });
+    }
+
+    /** Applies a chosen exam: its stored settings, the old exam's local data cleared, and the
+     * "QuestionTiKuQieHuan" event. The first-run dialog's list and the me tab's identity
+     * switch (SelectIdentityNewActivity, which posts the chosen CheckBoxBean2) both come here. */
+    public void onEventMainThread(CheckBoxBean.CheckBoxBean2 item) {
+        chooseExam(item);
+    }
+
+    private void chooseExam(CheckBoxBean.CheckBoxBean2 item) {
+        App_Id = item.getApp_id();
+        App_Type = item.getApp_type();
+        App_Name = item.getApp_name();
+        Student_Type = item.getStuden_type();
+        App_Position = item.getPosition();
+        App_ISTIKU = item.isApp_ISTIKU();
+        show_count = item.getShow_count();
+        year_show = item.getYear_show();
+        // The selection is written to preferences before any event is posted. The
+        // "QuestionTiKuQieHuan" handler in onEventMainThread rebuilds the tabs by
+        // reading App_Id, Student_Type, App_Type, show_count and app_title back
+        // from preferences, so moving these writes after the post would build tabs
+        // for the previous exam.
+        app_title = item.getApp_title();
+        SharePreferencesUtils.writeStrConfig(
+                CommonParameter.APP_TIKU_MARK, App_Type, activity);
+        SharePreferencesUtils.writeStrConfig(
+                CommonParameter.App_Id, App_Id, activity);
+        SharePreferencesUtils.writeStrConfig(
+                CommonParameter.App_Name, App_Name, activity);
+        SharePreferencesUtils.writeStrConfig(
+                CommonParameter.App_Type, App_Type, activity);
+        SharePreferencesUtils.writeStrConfig(
+                CommonParameter.Student_Type, Student_Type, activity);
+        SharePreferencesUtils.writeIntConfig(
+                CommonParameter.App_Position, App_Position, activity);
+        SharePreferencesUtils.writeIntConfig(
+                CommonParameter.show_count, show_count, activity);
+        SharePreferencesUtils.writeIntConfig(
+                CommonParameter.year_show, year_show, activity);
+        SharePreferencesUtils.writeStrConfig(
+                CommonParameter.app_title, app_title, activity);
+        SharePreferencesUtils.writeBooleanConfig(
+                CommonParameter.App_ISTIKU, App_ISTIKU, activity);
+        //设置极光标签
+        JPushUtils.setTag(getActivity(), App_Id);// 存新标签
+        //更改考试类型之后，清除所有本地的做题数据
+        ProjectApp.mComDb.mClearData();
+        //清除错题本
+        ProjectApp.mDaoSession.getWrongBeanDao().deleteAll();
+        //清除已做过的题目
+        ProjectApp.mDaoSession.getAnsweredQuestionBeanDao().deleteAll();
+        //清除收藏本地数据
+        ProjectApp.mDaoSession.getFavoritesBeanDao().deleteAll();
+        //清除笔记本地数据
+        ProjectApp.mDaoSession.getNotesBeanDao().deleteAll();
+        EventBus.getDefault().post("QuestionTiKuQieHuan");//更换考试类型
+
+        // Logged-in users also get fresh ad, banner and answer data for the new
+        // exam type, and the same profile-completeness check as onCreateView.
+        if (!SharePreferencesUtils.readStrConfig("user_id", ProjectApp.instance()).equals("")) {
+            EventBus.getDefault().post("QuestionHomeAdPic");
+            EventBus.getDefault().post("tiku_answer_self_data");
+            if (SharePreferencesUtils.readStrConfig(CommonParameter.Student_Type, activity).equals("z")){
+                if (TextUtils.isEmpty(SharePreferencesUtils.readStrConfig("hospital_name", ProjectApp.instance()))) {
+                    SharePreferencesUtils.writeStrConfig("complete_user_info", "1", activity);
+                    AlertToast("请补全个人资料");
+                    goActivity(PersonalInfoEditActivity.class);
+                }
+            }else {
+                if (TextUtils.isEmpty(SharePreferencesUtils.readStrConfig("target_name", ProjectApp.instance()))) {
+                    SharePreferencesUtils.writeStrConfig("complete_user_info", "1", activity);
+                    AlertToast("请补全个人资料");
+                    goActivity(PersonalInfoEditActivity.class);
+                }
+            }
+        }
     }
 
     public AlertDialog mAlertDialog;
@@ -1428,6 +1439,8 @@ public class QuestionHomeFragment extends BaseFragment {
                     break;
             }
         }
+        // The live adapter holds this list, so it is told of the new count before the pager lays out.
+        if (pagerAdapter != null) pagerAdapter.notifyDataSetChanged();
         Handler handler = new Handler();
         // Posted 100 ms later rather than run at once, so the removals committed above are applied
         // before the adapter is rebuilt on the same child manager. By then the fragment may have

@@ -921,10 +921,11 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 			}
 
 			sListDb.clear();
-			// With no top-level sections sListDb stays empty, the user is asked to reload, and
-			// showTiKuList posts "updateDatabase".
+			// With no top-level sections sListDb stays empty. Before the update check has run (a
+			// new exam's bank is empty) the list waits for it; after it, the user is asked to
+			// reload, and showTiKuList posts "updateDatabase".
 			if (cates.size() <= 0) {
-				uiHandler.sendEmptyMessage(100);
+				if (isCheckTrue || ProjectApp.isRecreate) uiHandler.sendEmptyMessage(100);
 			} else {
 				// Ids are joined for the IN lists: sections 3, 7 and 9 give "3,7,9". They go into
 				// the SQL unquoted, so they must be numeric.
@@ -1520,6 +1521,9 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 				}
 			}
 			uiHandler.sendEmptyMessage(16);
+			// A list that waited for this update (an empty bank) is loaded now, with the other
+			// pages of the bank.
+			if (sListDb.isEmpty()) EventBus.getDefault().post("QuestionFiltrateChange");
 			Looper.loop();
 		}
 	}
@@ -2148,11 +2152,12 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 		@SuppressLint("NewApi")
 		protected void showTiKuList(String result) {
 			try {
-				// An empty or failing load posts "updateDatabase" instead of binding an adapter.
+				// An empty or failing load posts "updateDatabase" instead of binding an adapter,
+				// unless the update check is still to come.
 				if (sListDb != null && sListDb.size() > 0) {
 					adapter = new SubjectExpandableListAdapter(getActivity(),sListDb, false);
 					elv_tiku_question.setAdapter(adapter);
-				} else {
+				} else if (isCheckTrue || ProjectApp.isRecreate) {
 					EventBus.getDefault().post("updateDatabase");
 				}
 			} catch (Exception e) {

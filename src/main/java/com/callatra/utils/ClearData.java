@@ -28,6 +28,11 @@ public class ClearData {
 		for (String name : context.databaseList()) {
 			context.deleteDatabase(name);
 		}
+		clearSyncTimes();
+	}
+
+	/** Forgets the sync points named above, so the next sync loads the bank whole. */
+	public void clearSyncTimes() {
 		SharedPreferences settings = context.getSharedPreferences("config", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		for (String key : settings.getAll().keySet()) {

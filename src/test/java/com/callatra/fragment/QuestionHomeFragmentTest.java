@@ -10,27 +10,43 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
 
 import com.callatra.AppStart;
 import com.callatra.ProjectApp;
+import com.callatra.activity.CawBeanActivity;
 import com.callatra.activity.HomePageActivity;
 import com.callatra.activity.SubjectQuestionListActivity;
+import com.callatra.activity.online.SelectIdentityNewActivity;
 import com.callatra.bean.oneTitleDb;
 import com.mivebex.yixue.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
 import apiserver.ApiServer;
+import de.greenrobot.event.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionHomeFragmentTest {
+
+    /** Each test's app is a new process: the screens of earlier tests, never destroyed, stay off its EventBus. */
+    @Before
+    public void newEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     @Test
     public void choosingAnExamShowsThatExamsChapters() throws Exception {
@@ -91,13 +107,66 @@ public class QuestionHomeFragmentTest {
         }
     }
 
+    /** Switching the exam from the me tab (选择考试身份) shows only the new exam's pages, and switching back the old exam's with its locks. */
+    @Test
+    public void theMeTabSwitchesTheExam() throws Exception {
+        HomePageActivity activity = startAndChoose专硕();
+        switchExam(activity, R.id.kaozhengde, 0);   // 执业医师（临床医学）: four pages instead of six
+        List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("执业医师题库") && texts.contains("按学科") && texts.contains("内科学"));
+        assertTrue(texts.toString(), !texts.contains("生理学") && !texts.contains("生物化学"));
+        switchExam(activity, R.id.kaoyande, 0);
+        texts = AppStart.texts(activity.findViewById(R.id.elv_tiku_question));
+        assertTrue(texts.toString(), texts.containsAll(List.of("生理学", "0/3", "生物化学", "分享解锁")) && !texts.contains("内科学"));
+    }
+
+    /** The sync that choosing an exam starts fills the recite bank's wrong, collected and noted lists. */
+    @Test
+    public void theFirstSyncFillsTheReciteRecords() throws Exception {
+        ApiServer.ensureStarted();
+        String user = ApiServer.store().find("users", "mobile", "13800000000").get("user_id").toString();
+        ApiServer.store().add("answers", Map.of("user_id", user, "question_id", "501", "answer", "0", "module_type", "4", "app_id", "10"));
+        ApiServer.store().add("collections", Map.of("user_id", user, "question_id", "502", "module_type", "4", "app_id", "10"));
+        ApiServer.store().add("notes", Map.of("user_id", user, "question_id", "502", "content", "背", "module_type", "4", "app_id", "10"));
+        try {
+            startAndChoose专硕();
+            assertEquals(1, ProjectApp.mDaoSession.getWrongBeanBeiDao().count());
+            assertEquals(1, ProjectApp.mDaoSession.getFavoritesBeanBeiDao().count());
+            assertEquals("背", ProjectApp.mDaoSession.getNotesBeanBeiDao().loadAll().get(0).getContent());
+        } finally {
+            ApiServer.store().reset();
+        }
+    }
+
+    /** 我的 → 选择考试身份 → an identity → an exam of CawBeanActivity, then back to the question-bank tab. */
+    private static void switchExam(HomePageActivity activity, int identity, int exam) throws Exception {
+        activity.findViewById(R.id.rl_personal_center).performClick();
+        AppStart.settle();
+        shadowOf(activity).clearNextStartedActivities();
+        View row = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.rl_set) != null) row = f.getView().findViewById(R.id.rl_set);
+        }
+        row.performClick();
+        SelectIdentityNewActivity select = Robolectric.buildActivity(SelectIdentityNewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        select.findViewById(identity).performClick();
+        Intent request = shadowOf(select).getNextStartedActivityForResult().intent;
+        CawBeanActivity caw = Robolectric.buildActivity(CawBeanActivity.class, request).setup().get();
+        ((ListView) caw.findViewById(R.id.cawlist)).performItemClick(null, exam, exam);
+        AppStart.settle();
+        shadowOf(select).receiveResult(request, shadowOf(caw).getResultCode(), shadowOf(caw).getResultIntent());
+        assertTrue(select.isFinishing());
+        activity.findViewById(R.id.rl_question_database).performClick();
+        AppStart.settle();
+    }
+
     /** Logs in, starts on the question-bank tab and picks 专硕考研（临床医学） in the first-run dialogs. */
     private static HomePageActivity startAndChoose专硕() throws Exception {
         ApiServer.ensureStarted();
         AppStart.login("13800000000", "123456");
         HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         AppStart.settle();
-        for (int id : new int[]{R.id.kaoyande, R.id.line_id, R.id.kaoyande, R.id.line_id}) {
+        for (int id : new int[]{R.id.kaoyande, R.id.line_id}) {
             Dialog shown = null;
             for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) shown = d;
             shown.findViewById(id).performClick();
