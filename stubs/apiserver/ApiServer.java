@@ -180,6 +180,8 @@ public final class ApiServer {
         routes.put("course/course/getcategory", this::courseCategories);
         routes.put("live/main/getlives", this::lives);
         routes.put("live/main/order", this::orderLive);
+        // CourseChapterActivity (a chapter's videos)
+        routes.put("course/coursev2/getcourse", this::chapterVideos);
         routes.put("share/main/share", r -> recordShare(r, r.get("module_type")));
         // ChapterCourseActivity (the notes, collections... of a course category)
         routes.put("course/course/categorychapterlist", this::categoryChapterList);
@@ -657,7 +659,8 @@ public final class ApiServer {
 
     /** activity/main/listAndUserPermission: the named activity and whether the user may use it. */
     private Map<String, Object> permission(Req r) {
-        Map<String, Object> a = store.find("activities", "activity", r.get("activity"));
+        Map<String, Object> a = r.get("activity_id").isEmpty() ? store.find("activities", "activity", r.get("activity"))
+                : store.find("activities", "activity_id", r.get("activity_id"));
         if (a == null) return fail("400", "活动不存在");
         Map<String, Object> d = new LinkedHashMap<>(a);
         d.put("pass", r.paid() ? "1" : "0");
@@ -916,6 +919,30 @@ public final class ApiServer {
             orders.add(o);
             return ok("预约成功", "");
         }
+    }
+
+    /** Course/CourseV2/getCourse: the videos of chapter_id in sort order, with what the player and
+     *  the download list read; the STS credentials DES-encoded with the key the app names
+     *  (LIVE_DES_KEY). watch_permission answers unpaid unless the user is paid. */
+    private Map<String, Object> chapterVideos(Req r) throws Exception {
+        Map<String, Object> chapter = store.find("courseChapters", "id", r.get("chapter_id"));
+        List<Map<String, Object>> videos = store.rows("videos");
+        videos.sort(Comparator.comparingLong(v -> num(v.get("sort"))));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> v : videos) {
+            if (chapter == null || !r.get("chapter_id").equals(text(v.get("chapter_id")))) continue;
+            Map<String, Object> e = new LinkedHashMap<>();
+            for (String k : new String[]{"id", "chapter_id", "title", "thumb", "vid", "sort", "goods_id", "is_see", "note", "expire_str"}) {
+                e.put(k, text(v.get(k)));
+            }
+            e.put("category_id", text(chapter.get("course_id")));
+            e.put("collection", "0");
+            e.put("free_watch_time", "300");
+            e.put("watch_permission", r.paid() ? "1" : "0");
+            for (String k : new String[]{"akId", "akSecret", "st"}) e.put(k, desEncode(LIVE_DES_KEY, k + "-" + text(v.get("vid"))));
+            out.add(e);
+        }
+        return ok("success", out);
     }
 
     /** Course/Course/categoryChapterList: the courses of category_id with the chapters holding videos

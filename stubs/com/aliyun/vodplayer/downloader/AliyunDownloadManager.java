@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.aliyun.vodplayer.media.AliyunVidSts;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -39,6 +41,21 @@ public class AliyunDownloadManager {
 
     public void setRefreshStsCallback(AliyunRefreshStsCallback callback) {
         this.refreshStsCallback = callback;
+    }
+
+    /** Asks for the media of vidSts; onPrepared follows on the main thread with the one media held
+     *  for a video here (quality "FD", mp4). */
+    public void prepareDownloadMedia(AliyunVidSts vidSts) {
+        final AliyunDownloadMediaInfo info = new AliyunDownloadMediaInfo();
+        info.setVid(vidSts.getVid());
+        info.setQuality("FD");
+        info.setFormat("mp4");
+        info.setStatus(AliyunDownloadMediaInfo.Status.Prepare);
+        main.post(() -> {
+            for (AliyunDownloadInfoListener l : listeners()) {
+                l.onPrepared(List.of(info));
+            }
+        });
     }
 
     /** Adds the media (in place of an equal one already held) as waiting. */

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
@@ -25,7 +26,7 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class LiveVideoFragmentTest {
 
-    /** Without permission a live class leads to its goods page; once paid it is booked and its room entered. */
+    /** Without permission a live class leads to its goods page and its lock to the buy-or-share offer; once paid it is booked and its room entered. */
     @Test
     public void anUnpaidUserIsOfferedTheCourseAPaidOneBooksAndEntersTheRoom() throws Exception {
         ApiServer.ensureStarted();
@@ -45,6 +46,9 @@ public class LiveVideoFragmentTest {
         Intent buy = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsHomeActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("32", buy.getStringExtra("goods_id"));
+        lives.getChildAt(0).findViewById(R.id.iv_warn_state).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("购买课程或分享直播给好友后可预约观看"));
 
         ApiServer.store().setPaid(userId, true);
         page.onRefresh();
