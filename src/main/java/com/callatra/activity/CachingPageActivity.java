@@ -23,6 +23,7 @@ import com.callatra.utils.CommonParameter;
 import com.callatra.utils.CommonUtil;
 import com.mivebex.yixue.R;
 
+import de.greenrobot.dao.query.QueryBuilder;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
@@ -130,14 +131,16 @@ public class CachingPageActivity extends BaseActivity {
 			data.clear();
 		}
 
-		// 先获取父亲目录 is_select mivebex 是标示
-		List<CourseVideoLocationBean> courseVideoLocationBeans   = ProjectApp.mDaoSession.getCourseVideoLocationBeanDao().queryBuilder()
-				.where(CourseVideoLocationBeanDao.Properties.Parent_id.eq(this.getIntent().getExtras().getString("category_id")),
-						CourseVideoLocationBeanDao.Properties.Is_select.eq( SharePreferencesUtils.readStrConfig(  CommonParameter.App_Id,
+		// 先获取父亲目录 is_select mivebex 是标示; without a category_id (the me tab) those of every category
+		QueryBuilder<CourseVideoLocationBean> parents = ProjectApp.mDaoSession.getCourseVideoLocationBeanDao().queryBuilder()
+				.where(CourseVideoLocationBeanDao.Properties.Is_select.eq( SharePreferencesUtils.readStrConfig(  CommonParameter.App_Id,
 								ProjectApp.instance() )+ "mivebex"+
 								SharePreferencesUtils.readStrConfig(  CommonParameter.App_Type,
-										ProjectApp.instance() )))
-				.list();
+										ProjectApp.instance() )));
+		if (getIntent().getStringExtra("category_id") != null) {
+			parents.where(CourseVideoLocationBeanDao.Properties.Parent_id.eq(getIntent().getStringExtra("category_id")));
+		}
+		List<CourseVideoLocationBean> courseVideoLocationBeans = parents.list();
 
 		for (int i = 0; i < courseVideoLocationBeans.size(); i++) {
 			ChapterCourseBean.DataBean dataBean = new ChapterCourseBean.DataBean();  // 父目录

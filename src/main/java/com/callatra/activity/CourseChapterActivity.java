@@ -1,20 +1,51 @@
 package com.callatra.activity;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.callatra.ProjectApp;
+import com.callatra.aliPlayer.SkinActivity;
+import com.callatra.aliPlayer.utils.AliayUtils;
+import com.callatra.bean.CourseChapterBean;
+import com.callatra.bean.DownLoadBusBean;
+import com.callatra.bean.QuestionCacheVideoBean;
+import com.callatra.bean.QuestionCacheVideoBeanDao;
+import com.callatra.db.SharePreferencesUtils;
+import com.callatra.http.NetworkRequestsURL;
+import com.callatra.http.YJYHttpUtils;
+import com.callatra.utils.CommonParameter;
+import com.callatra.utils.DesUtil;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.mivebex.yixue.R;
+
+import net.tsz.afinal.http.AjaxCallBack;
+import net.tsz.afinal.http.AjaxParams;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A course chapter: titled by the chapter ("couse_media_zhang") under its course
- * ("couse_media_xue"); when the caller hands the chapter's video ("couse_media_url") it plays
- * here. "couse_zhang_id", "type_id", "goods_id", "service_id" and the like name the chapter.
+ * ("couse_media_xue"), it lists the chapter's ("couse_zhang_id") videos from the server; a tap
+ * plays one in SkinActivity, 下载 queues it for download. When the caller hands a video
+ * ("couse_media_url") it plays here.
  */
 public class CourseChapterActivity extends BaseActivity {
+    /** The downloader's answers, at the index of the state DownNewAdapter shows for them. */
+    private static final List<String> DOWN_STATES = List.of("DownLoadError", "DownLoadCompletion", "DownLoadWait", "DownLoadStart", "DownLoadStop");
     private VideoView mVideoView;
+    private final List<CourseChapterBean> mVideos = new ArrayList<>();
+    private ArrayAdapter<CourseChapterBean> mAdapter;
 
     @Override
     public void setContentView() {
@@ -33,6 +64,86 @@ public class CourseChapterActivity extends BaseActivity {
             mVideoView.setVisibility(View.VISIBLE);
             mVideoView.setVideoURI(Uri.parse(url));
             mVideoView.start();
+        }
+        mAdapter = new ArrayAdapter<CourseChapterBean>(this, R.layout.adapter_course_chapter_video, R.id.course_title, mVideos) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View view = super.getView(position, convertView, parent);
+                CourseChapterBean video = getItem(position);
+                ((TextView) view.findViewById(R.id.course_title)).setText(video.getTitle());
+                view.findViewById(R.id.tv_question_xiazai).setOnClickListener(v -> download(video));
+                return view;
+            }
+        };
+        ListView list = (ListView) findViewById(R.id.listview);
+        list.setAdapter(mAdapter);
+        list.setOnItemClickListener((parent, view, position, id) -> play(mVideos.get(position)));
+        AjaxParams params = new AjaxParams();
+        params.put("chapter_id", getIntent().getStringExtra("couse_zhang_id"));
+        YJYHttpUtils.post(mContext, NetworkRequestsURL.getCourseNewApi, params, new AjaxCallBack<String>() {
+            @Override
+            public void onSuccess(String t) {
+                super.onSuccess(t);
+                try {
+                    JSONObject json = new JSONObject(t);
+                    if (json.optString("code").equals("200")) {
+                        mVideos.addAll(new Gson().<List<CourseChapterBean>>fromJson(json.optString("data"), new TypeToken<List<CourseChapterBean>>() {}.getType()));
+                        mAdapter.notifyDataSetChanged();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /** Opens the player on the video, as QuestionVideoAdapter does for a question's video. */
+    private void play(CourseChapterBean bean) {
+        Intent intent = new Intent(mContext, SkinActivity.class);
+        intent.putExtra("course_id", bean.getId());
+        intent.putExtra("category_id", bean.getCategory_id());
+        intent.putExtra("chapter_id", bean.getChapter_id());
+        intent.putExtra("collection", bean.getCollection());
+        intent.putExtra("free_watch_time", bean.getFree_watch_time());
+        intent.putExtra("note", bean.getNote());
+        intent.putExtra("goods_id", bean.getGoods_id());
+        intent.putExtra("watch_permission", bean.getWatch_permission());
+        intent.putExtra("expire_str", bean.getExpire_str());
+        intent.putExtra("realVideo", true);
+        intent.putExtra("is_see", bean.getIs_see());
+        intent.putExtra("type", "vidsts");
+        intent.putExtra("vid", bean.getVid());
+        try {
+            intent.putExtra("akId", DesUtil.decode("YOUR_DES_KEY", bean.getAkId()));
+            intent.putExtra("akSecret", DesUtil.decode("YOUR_DES_KEY", bean.getAkSecret()));
+            intent.putExtra("securityToken", DesUtil.decode("YOUR_DES_KEY", bean.getSt()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        startActivity(intent);
+    }
+
+    /** Keeps one cached row per vid, waiting ("2"), for the download lists, and hands the video to the downloader. */
+    private void download(CourseChapterBean video) {
+        String mark = SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, ProjectApp.instance()) + "mivebex"
+                + SharePreferencesUtils.readStrConfig(CommonParameter.App_Type, ProjectApp.instance());
+        ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().insertOrReplace(new QuestionCacheVideoBean(video.getTitle(), video.getThumb(),
+                video.getCategory_id(), video.getChapter_id(), video.getVid(), Long.valueOf(video.getSort()), video.getIs_see(), "FD", "mp4",
+                0L, "2", video.getGoods_id(), mark, "", "0"));
+        ProjectApp.downloadManager.prepareDownloadMedia(AliayUtils.getVidSts(video.getVid()));
+    }
+
+    /** The downloader's answer for a cached video becomes its row's state. */
+    public void onEventMainThread(DownLoadBusBean event) {
+        int state = DOWN_STATES.indexOf(event.downStatus);
+        QuestionCacheVideoBean row = ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().queryBuilder()
+                .where(QuestionCacheVideoBeanDao.Properties.Vid.eq(event.aliyunDownloadMediaInfo.getVid())).unique();
+        if (state >= 0 && row != null) {
+            row.setDownload_state("" + state);
+            if (state == 1) {
+                row.setSavepath(event.aliyunDownloadMediaInfo.getSavePath());
+            }
+            ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().insertOrReplace(row);
         }
     }
 

@@ -1,13 +1,16 @@
 package com.callatra.bean;
 
 /**
- * The playable source of a course or question video ("data" of the video request): the course,
- * category and chapter it belongs to, the viewer's rights (watch_permission, is_see,
- * free_watch_time, expire_str), the goods that unlock it, and the Aliyun VOD id with its
- * DES-encoded STS credentials (akId, akSecret, st).
+ * The playable source of a course or question video ("data" of the video request, or one of a
+ * chapter's videos with its title, thumb and sort): the course, category and chapter it belongs
+ * to, the viewer's rights (watch_permission, is_see, free_watch_time, expire_str), the goods that
+ * unlock it, and the Aliyun VOD id with its DES-encoded STS credentials (akId, akSecret, st).
  */
 public class CourseChapterBean {
     private String id;
+    private String title;
+    private String thumb;
+    private String sort;
     private String category_id;
     private String chapter_id;
     private String collection;
@@ -24,6 +27,18 @@ public class CourseChapterBean {
 
     public String getId() {
         return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getThumb() {
+        return thumb;
+    }
+
+    public String getSort() {
+        return sort;
     }
 
     public String getCategory_id() {

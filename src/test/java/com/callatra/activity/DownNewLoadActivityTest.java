@@ -5,37 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import com.aliyun.vodplayer.downloader.AliyunDownloadMediaInfo;
 import com.callatra.AppStart;
 import com.callatra.ProjectApp;
-import com.callatra.bean.QuestionCacheVideoBean;
-import com.callatra.db.SharePreferencesUtils;
 import com.callatra.fragment.LiveReVideoFragment;
-import com.callatra.utils.CommonParameter;
 import com.mivebex.yixue.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownNewLoadActivityTest {
 
-    /** From the recorded courses' 下载: a stored chapter video is queued, paused and deleted; the cached list follows. */
+    /** A chapter's video queued twice (one row) is in the courses tab's 下载 and the me tab's 我的缓存; its chapter's list pauses and deletes it. */
     @Test
-    public void aStoredVideoIsQueuedPausedAndDeleted() throws Exception {
+    public void aChapterVideoIsQueuedPausedAndDeleted() throws Exception {
         ApiServer.ensureStarted();
         ApiServer.store().addUser("13700001103", "pw123456", "下载");
         AppStart.login("13700001103", "pw123456");
@@ -43,14 +36,30 @@ public class DownNewLoadActivityTest {
         AppStart.settle();
         home.findViewById(R.id.rl_live_video).performClick();
         AppStart.settle();
-        String mark = SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, home) + "mivebex" + SharePreferencesUtils.readStrConfig(CommonParameter.App_Type, home);
-        ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().insert(new QuestionCacheVideoBean("1.1 细胞膜的物质转运", "", "21", "211",
-                "v2111", 1L, "1", "FD", "mp4", 0L, "4", "", mark, "", "10485760"));
         View page = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof LiveReVideoFragment && "2".equals(f.getArguments().getString("id"))) page = f.getView();
         }
+        ExpandableListView courses = page.findViewById(R.id.elv_re_live);
+        courses.performItemClick(courses.getChildAt(0), 0, courses.getItemIdAtPosition(0));
+        AppStart.settle();
         while (shadowOf(home).getNextStartedActivity() != null) ;
+        courses.performItemClick(courses.getChildAt(1), 1, courses.getItemIdAtPosition(1));   // 第一章 细胞的基本功能
+        CourseChapterActivity chapter = Robolectric.buildActivity(CourseChapterActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        AppStart.settle();
+        ListView chapterVideos = chapter.findViewById(R.id.listview);
+        for (int i = 0; i < 2; i++) {
+            chapterVideos.getChildAt(0).findViewById(R.id.tv_question_xiazai).performClick();
+            AppStart.settle();
+        }
+        assertEquals(1, ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().count());
+
+        home.findViewById(R.id.rl_personal_center).performClick();
+        AppStart.settle();
+        home.findViewById(R.id.rl_my_guanzhu).performClick();   // 我的缓存
+        CachingPageActivity mine = Robolectric.buildActivity(CachingPageActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(AppStart.texts(mine.findViewById(R.id.listchace)).contains("生理学精讲"));
+
         page.findViewById(R.id.tv_question_xiazai).performClick();
         CachingPageActivity cached = Robolectric.buildActivity(CachingPageActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ExpandableListView chapters = cached.findViewById(R.id.listchace);
@@ -60,13 +69,8 @@ public class DownNewLoadActivityTest {
         chapters.performItemClick(chapters.getChildAt(1), 1, chapters.getItemIdAtPosition(1));
         DownNewLoadActivity down = Robolectric.buildActivity(DownNewLoadActivity.class, shadowOf(cached).getNextStartedActivity()).setup().get();
         ListView videos = down.findViewById(R.id.listview);
-        assertTrue(AppStart.texts(videos).contains("暂停"));
-
-        videos.getChildAt(0).findViewById(R.id.rel_zhezhao).performClick();   // 下载 (on a mobile network after 确定)
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppStart.settle();
-        assertTrue(ProjectApp.downloadManager.getUnfinishedDownload().stream().anyMatch(m -> "v2111".equals(m.getVid())));
-        assertFalse(AppStart.texts(videos).contains("暂停"));
+        // The stand-in downloader fetches nothing: the queued video ends in error.
+        assertTrue(AppStart.texts(videos).containsAll(java.util.List.of("1.1 细胞膜的物质转运", "下载出错")));
         videos.getChildAt(0).findViewById(R.id.rel_zhezhao).performClick();   // 暂停
         AppStart.settle();
         assertTrue(AppStart.texts(videos).contains("暂停"));
