@@ -457,14 +457,12 @@ public class AnswerSheetActivity extends BaseActivity implements QuestionDataCal
 
     private void postAnswer(String jsonarry) {
         // The grid is refreshed because submitAnswer has just written user_answer onto the items.
-        // The home-page refresh is posted as soon as the request is started, not after it
-        // succeeds.
+        // The home-page refresh is posted once the server has answered (onSuccess).
         answerSheetAdapter.notifyDataSetChanged();
         AjaxParams params = new AjaxParams();
         params.put("answer", jsonarry);
         params.put("module_type", module_type + "");
         QuestionDataRequest.getIntance(this).questionPutAnswerData(params, this);
-        EventBus.getDefault().post(new EventBusMessage<String>("EVENT_QUESTION_HOME_PAGE_REFRESH", category));
     }
 
     /**
@@ -674,6 +672,8 @@ public class AnswerSheetActivity extends BaseActivity implements QuestionDataCal
                 }
             }
             answerSheetAdapter.notifyDataSetChanged();
+            EventBus.getDefault().post(new EventBusMessage<String>("EVENT_QUESTION_HOME_PAGE_REFRESH", category));
+        } else if (url.equals(NetworkRequestsURL.getanswerApi)) {
             EventBus.getDefault().post(new EventBusMessage<String>("EVENT_QUESTION_HOME_PAGE_REFRESH", category));
         }
     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatra.AppStart;
+import com.callatra.activity.RecdationActivity;
 import com.mivebex.yixue.R;
 
 import org.junit.Test;
@@ -62,12 +63,14 @@ public class AnswerSheetActivityTest {
                 .map(a -> a.get("question_id") + ":" + a.get("is_right")).collect(Collectors.toList());
     }
 
-    /** In test mode the answers are handed in at once: the score shows, the grid turns green and red, redo clears it. */
+    /** In test mode the answers are handed in at once: the score shows, the grid turns green and red, the set's chapter counts them; redo clears it. */
     @Test
     public void handingInShowsTheScoreAndColoursTheGridAndRedoClearsIt() throws Exception {
         ApiServer.ensureStarted();
         String userId = ApiServer.store().addUser("13700000902", "pw123456", "答题卡");
         AppStart.login("13700000902", "pw123456");
+        Intent set = new Intent(RuntimeEnvironment.getApplication(), RecdationActivity.class).putExtra("collection_id", "301").putExtra("is_collected", "0");
+        View chapters = Robolectric.buildActivity(RecdationActivity.class, set).setup().get().findViewById(R.id.recyexpend);
         AnswerSheetActivity sheet = open();
         RecyclerView modes = ((RecyclerView) sheet.findViewById(R.id.recycleview)).getChildAt(0).findViewById(R.id.recychildview);
         modes.getChildAt(1).findViewById(R.id.labeltext).performClick();
@@ -88,6 +91,7 @@ public class AnswerSheetActivityTest {
         Dialog score = ShadowDialog.getLatestDialog();
         assertTrue(AppStart.texts(score.getWindow().getDecorView()).containsAll(List.of("共 2 题", "做 2 题", "对 1 题", "错 1 题", "错误率 50.0 %")));
         assertEquals(List.of("100001:1", "100002:0"), answers(userId));
+        assertTrue(AppStart.texts(chapters).toString(), AppStart.texts(chapters).contains("2/3"));
         assertEquals(R.drawable.drawable_quetionlist_green, cell(grid, 0));
         assertEquals(R.drawable.drawable_quetionlist_red, cell(grid, 1));
 
