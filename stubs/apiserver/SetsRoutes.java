@@ -161,7 +161,7 @@ final class SetsRoutes {
     /** question/answer/cleanUserAnswerV3 for the sets and exam points (ApiServer hands on what is
      *  not a case question): drops the caller's answers to the questions of set sets_id's chapter
      *  chapter_id (type "sets"), of exam point chapter_id (type "exam_points"), or, without a type,
-     *  to the questions of chapter chapter_id under module_type. */
+     *  to the recite points of chapter chapter_id under module_type. */
     static Map<String, Object> cleanAnswers(Store store, ApiServer.Req r) {
         if (r.user == null) return fail("401", "请先登录");
         SetsRoutes s = new SetsRoutes(store);
@@ -175,8 +175,8 @@ final class SetsRoutes {
             module = "4";
         } else {
             ids = new ArrayList<>();
-            for (Map<String, Object> q : store.rows("questions")) {
-                if (r.get("chapter_id").equals(text(q.get("chapter_id")))) ids.add(text(q.get("question_id")));
+            for (Map<String, Object> p : store.rows("recitePoints")) {
+                if (r.get("chapter_id").equals(text(p.get("chapter_id")))) ids.add(text(p.get("point_id")));
             }
             module = r.get("module_type");
         }

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import apiserver.ApiServer;
 import de.greenrobot.event.EventBus;
@@ -34,14 +36,14 @@ import de.greenrobot.event.EventBus;
 @RunWith(RobolectricTestRunner.class)
 public class SubjectBeiFWNActivityTest {
 
-    /** Chapters 生理学 > 细胞 (7011) and 血液 (7012) with answers to 70001 (wrong), 70002 (right), both in 细胞, and 70003 (wrong) in 血液. */
+    /** Chapters 生理学 > 细胞 (1011) and 血液 (1012) with answers to 501 (wrong), 502 (right), both in 细胞, and 503 (wrong) in 血液. */
     private static void recited() {
-        ProjectApp.mTiKuDaoSession.getSectionBeanDao().insertOrReplaceInTx(new SectionBean(701L, "0", "生理学", 1L, "1", "1"),
-                new SectionBean(7011L, "701", "细胞", 2L, "1", "1"), new SectionBean(7012L, "701", "血液", 3L, "1", "1"));
+        ProjectApp.mTiKuDaoSession.getSectionBeanDao().insertOrReplaceInTx(new SectionBean(101L, "0", "生理学", 1L, "1", "1"),
+                new SectionBean(1011L, "101", "细胞", 2L, "1", "1"), new SectionBean(1012L, "101", "血液", 3L, "1", "1"));
         ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().insertInTx(
-                new AnsweredQuestionBeanBei(70001L, "A", "701", "7011", "0", "1", 1L, "", "", "", ""),
-                new AnsweredQuestionBeanBei(70002L, "B", "701", "7011", "1", "2", 2L, "", "", "", ""),
-                new AnsweredQuestionBeanBei(70003L, "C", "701", "7012", "0", "1", 3L, "", "", "", ""));
+                new AnsweredQuestionBeanBei(501L, "A", "101", "1011", "0", "1", 1L, "", "", "", ""),
+                new AnsweredQuestionBeanBei(502L, "B", "101", "1011", "1", "2", 2L, "", "", "", ""),
+                new AnsweredQuestionBeanBei(503L, "C", "101", "1012", "0", "1", 3L, "", "", "", ""));
     }
 
     private static SubjectBeiFWNActivity open(String type) throws Exception {
@@ -58,7 +60,7 @@ public class SubjectBeiFWNActivityTest {
         ApiServer.store().addUser("13700000906", "pw123456", "狂背");
         AppStart.login("13700000906", "pw123456");
         recited();
-        ProjectApp.mDaoSession.getWrongBeanBeiDao().insertInTx(new WrongBeanBei(70001L, "701", "7011", "", 1L, ""), new WrongBeanBei(70003L, "701", "7012", "", 3L, ""));
+        ProjectApp.mDaoSession.getWrongBeanBeiDao().insertInTx(new WrongBeanBei(501L, "101", "1011", "", 1L, ""), new WrongBeanBei(503L, "101", "1012", "", 3L, ""));
         SubjectBeiFWNActivity bank = open("error");
         ExpandableListView chapters = bank.findViewById(R.id.elv_subject);
         chapters.performItemClick(null, 0, 0);
@@ -66,7 +68,7 @@ public class SubjectBeiFWNActivityTest {
         assertTrue(AppStart.texts(chapters).toString(), AppStart.texts(chapters).containsAll(List.of("生理学", "错2题", "细胞", "1", "血液")));
         chapters.performItemClick(null, 1, 1);
         Intent chapter = shadowOf(bank).getNextStartedActivity();
-        assertEquals("7011", chapter.getStringExtra("chapter_id"));
+        assertEquals("1011", chapter.getStringExtra("chapter_id"));
         SubjectCrazlyListActivity list = Robolectric.buildActivity(SubjectCrazlyListActivity.class, chapter).setup().get();
         List<RecdQuestionBean.DataBean> answered = new ArrayList<>();
         answered.add(new RecdQuestionBean.DataBean());
@@ -81,18 +83,21 @@ public class SubjectBeiFWNActivityTest {
         AppStart.settle();
         List<Long> left = new ArrayList<>();
         for (AnsweredQuestionBeanBei a : ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().loadAll()) left.add(a.getQuestion_id());
-        assertEquals(List.of(70002L, 70003L), left);
+        assertEquals(List.of(502L, 503L), left);
     }
 
-    /** The collected and noted lists group by chapter; redoing a chapter's collected questions clears their answers and closes. */
+    /** The collected and noted lists group by chapter; redoing a chapter's collected questions clears their answers, and the chapter's on the server, and closes. */
     @Test
     public void theCollectedAndNotedListsByChapterAndRedoingTheCollected() throws Exception {
         ApiServer.ensureStarted();
-        ApiServer.store().addUser("13700000907", "pw123456", "收藏");
+        String userId = ApiServer.store().addUser("13700000907", "pw123456", "收藏");
         AppStart.login("13700000907", "pw123456");
         recited();
-        ProjectApp.mDaoSession.getFavoritesBeanBeiDao().insert(new FavoritesBeanBei(70002L, "701", "7011", "", 2L, ""));
-        ProjectApp.mDaoSession.getNotesBeanBeiDao().insert(new NotesBeanBei(70003L, "701", "7012", "", 3L, "记住", ""));
+        for (String id : new String[]{"501", "502", "503"}) {
+            ApiServer.store().add("answers", Map.of("user_id", userId, "question_id", id, "answer", "1", "module_type", "4"));
+        }
+        ProjectApp.mDaoSession.getFavoritesBeanBeiDao().insert(new FavoritesBeanBei(502L, "101", "1011", "", 2L, ""));
+        ProjectApp.mDaoSession.getNotesBeanBeiDao().insert(new NotesBeanBei(503L, "101", "1012", "", 3L, "记住", ""));
         ExpandableListView notes = open("note").findViewById(R.id.elv_subject);
         notes.performItemClick(null, 0, 0);
         AppStart.settle();
@@ -112,7 +117,9 @@ public class SubjectBeiFWNActivityTest {
         AppStart.settle();
         List<Long> left = new ArrayList<>();
         for (AnsweredQuestionBeanBei a : ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().loadAll()) left.add(a.getQuestion_id());
-        assertEquals(List.of(70001L, 70003L), left);
+        assertEquals(List.of(501L, 503L), left);
+        assertEquals(List.of("503"), ApiServer.store().rows("answers").stream().filter(a -> userId.equals(a.get("user_id")))
+                .map(a -> a.get("question_id")).collect(Collectors.toList()));
         assertTrue(list.isFinishing());
     }
 }
