@@ -490,7 +490,7 @@ public final class ApiServer {
     }
 
     /** Question/{Answer,Note,Collection}/postBatchForAll: field holds a JSON array; each entry
-     *  replaces the user's record for the same question (and module_type). */
+     *  replaces the user's record for the same question (and module_type); an empty note removes it. */
     private Map<String, Object> postBatch(Req r, String table, String field) {
         if (r.user == null) return needLogin();
         List<Map<String, Object>> posted = Store.GSON.fromJson(r.get(field).isEmpty() ? "[]" : r.get(field),
@@ -503,6 +503,7 @@ public final class ApiServer {
                 rows.removeIf(x -> r.uid().equals(text(x.get("user_id")))
                         && r.get("module_type").equals(text(x.get("module_type")))
                         && qid.equals(text(x.get("question_id"))));
+                if ("note".equals(field) && text(item.get("content")).isEmpty()) continue;
                 Map<String, Object> row = new LinkedHashMap<>();
                 for (Map.Entry<String, Object> e : item.entrySet()) row.put(e.getKey(), text(e.getValue()));
                 row.put("user_id", r.uid());

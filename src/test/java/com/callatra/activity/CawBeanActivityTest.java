@@ -28,13 +28,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import apiserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CawBeanActivityTest {
 
-    /** Picking another exam sends the pending records (the recited ones as module 4), clears them and hands the exam back. */
+    /** Picking another exam sends the pending records (the recited ones as module 4; a deleted note removes the server's), clears them and hands the exam back. */
     @Test
     public void switchingTheExamUploadsThePendingRecordsAndReturnsTheExam() throws Exception {
         ApiServer.ensureStarted();
@@ -43,6 +44,8 @@ public class CawBeanActivityTest {
         DaoSession db = ProjectApp.mDaoSession;
         db.getSubmitAnsweredQuestionBeanDao().insert(new SubmitAnsweredQuestionBean(9601L, "B", "1", "10", "9601"));
         db.getSubmitNotesBeanDao().insert(new SubmitNotesBean(9601L, "钠泵", "10"));
+        ApiServer.store().add("notes", Map.of("user_id", userId, "question_id", "9604", "content", "删掉"));
+        db.getSubmitNotesBeanDao().insert(new SubmitNotesBean(9604L, "", "10"));
         db.getSubmitAnsweredQuestionBeanBeiDao().insert(new SubmitAnsweredQuestionBeanBei(9602L, "1", "1", "10", "9602"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CawBeanActivity.class);
@@ -58,7 +61,8 @@ public class CawBeanActivityTest {
         List<Map<String, Object>> answers = ApiServer.store().rows("answers");
         assertTrue(answers.stream().anyMatch(a -> userId.equals(a.get("user_id")) && "9601".equals(a.get("question_id")) && "".equals(a.get("module_type"))));
         assertTrue(answers.stream().anyMatch(a -> userId.equals(a.get("user_id")) && "9602".equals(a.get("question_id")) && "4".equals(a.get("module_type"))));
-        assertEquals("钠泵", ApiServer.store().rows("notes").stream().filter(n -> userId.equals(n.get("user_id"))).findFirst().get().get("content"));
+        assertEquals(List.of("9601:钠泵"), ApiServer.store().rows("notes").stream().filter(n -> userId.equals(n.get("user_id")))
+                .map(n -> n.get("question_id") + ":" + n.get("content")).collect(Collectors.toList()));
         assertEquals(0, db.getSubmitAnsweredQuestionBeanDao().count() + db.getSubmitNotesBeanDao().count()
                 + db.getSubmitAnsweredQuestionBeanBeiDao().count());
     }
