@@ -767,11 +767,13 @@ public final class ApiServer {
     }
 
     /** Comment/Main/publish: the caller's comment (content, optional b_img/s_img or video_id) on
-     *  obj_id of module_type ("1": a question), or a reply (parent_id, reply_primary_id); the
-     *  answer holds it as the comment lists read it. */
+     *  obj_id of module_type ("1": a question), or a reply (parent_id, reply_primary_id), unless
+     *  the caller is banned; the answer holds it as the comment lists read it. */
     private Map<String, Object> publishComment(Req r) {
         if (r.user == null) return needLogin();
         if (r.get("content").isEmpty()) return fail("400", "请输入评论内容");
+        String banned = CommentRoutes.banned(store, r.uid());
+        if (banned != null) return fail("403", banned);
         Map<String, Object> row = new LinkedHashMap<>();
         synchronized (store.lock()) {
             long max = 0;
@@ -795,6 +797,7 @@ public final class ApiServer {
         row.put("reply_primary_id", !reply ? row.get("comment_id") : r.get("reply_primary_id").isEmpty() ? r.get("parent_id") : r.get("reply_primary_id"));
         row.put("to_user_id", r.get("to_user_id"));
         store.add("comments", row);
+        CommentRoutes.notice(store, row);
         return ok("发布成功", CommentRoutes.published(store, row, r.uid()));
     }
 

@@ -3,7 +3,8 @@
 // GouMaiXiangQingActivity, MyInvitationCodeActivity, SettledActivity). Orders are kept in "orders";
 // no payment completes here, so an order stays unpaid (status "1") unless test code stores a paid
 // one (status "2"). A user's invitation code is the "invite" of the user row, else "YX" + 100000 +
-// user_id; the invitees of a code are the paid orders that carry it.
+// user_id; the invitees of a code are the paid orders that carry it, in any case. The user's
+// exchange codes are held in "exchangeCodes".
 package apiserver;
 
 import java.time.Instant;
@@ -41,6 +42,15 @@ final class ShopRoutes {
         routes.put("user/invite/userinvitecode", s::userInviteCode);
         routes.put("user/invite/checkinvite", s::checkInvite);
         routes.put("askbar/main/email", r -> ok("success", new LinkedHashMap<>(store.object("settled"))));
+        routes.put("shop/cdkey/list", s::exchangeCodes);
+    }
+
+    /** shop/cdkey/list: the caller's exchange codes ("exchangeCodes": title, cdkey). */
+    private Map<String, Object> exchangeCodes(ApiServer.Req r) {
+        if (r.user == null) return fail("401", "请先登录");
+        List<Map<String, Object>> codes = store.rows("exchangeCodes");
+        codes.removeIf(c -> !r.uid().equals(text(c.remove("user_id"))));
+        return ok("success", codes);
     }
 
     /** Shop/Goods/getGoodslist: the course goods in data.all and data.single (title, seconedtitle,
@@ -169,7 +179,7 @@ final class ShopRoutes {
         }
         List<Object> invitees = new ArrayList<>();
         for (Map<String, Object> o : store.rows("orders")) {
-            if (!code.equals(text(o.get("invitation_code"))) || !"2".equals(text(o.get("status")))) continue;
+            if (!code.equalsIgnoreCase(text(o.get("invitation_code"))) || !"2".equals(text(o.get("status")))) continue;
             Map<String, Object> buyer = store.userById(text(o.get("user_id")));
             Map<String, Object> e = new LinkedHashMap<>();
             e.put("nickname", buyer == null ? "" : text(buyer.get("nickname")));
