@@ -25,7 +25,7 @@ public class MyInvitationCodeActivityTest {
     public void myInvitationCodeShowsTheCodeAndTheFriendsWhoPaidWithIt() throws Exception {
         ApiServer.ensureStarted();
         ApiServer.store().add("orders", Map.of("order_no", "YX910001", "user_id", "2", "goods_id", "51",
-                "goods_name", "西医综合全程班", "invitation_code", "YX100001", "status", "2", "ctime", "1714528800"));
+                "goods_name", "西医综合全程班", "invitation_code", "yx100001", "status", "2", "ctime", "1714528800")); // typed in lower case
         ApiServer.store().add("orders", Map.of("order_no", "YX910002", "user_id", "2", "goods_id", "52",
                 "goods_name", "生理学单科班", "invitation_code", "YX100001", "status", "1", "ctime", "1714528800"));
         AppStart.login("13800000000", "123456");

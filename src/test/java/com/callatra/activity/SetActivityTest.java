@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -43,8 +44,17 @@ public class SetActivityTest {
         assertEquals("用户协议", page.getTitle().toString());
         AppStart.settle();
 
+        assertTrue(AppStart.texts(set.getWindow().getDecorView()).contains("版本号\t1.1"));
         set.findViewById(R.id.tv_versions).performClick();
         AppStart.settle();
+        assertEquals("无最新版本", ShadowToast.getTextOfLatestToast());
+        ApiServer.store().object("version").put("code", "3");
+        try {
+            set.findViewById(R.id.tv_versions).performClick();
+            AppStart.settle();
+        } finally {
+            ApiServer.store().object("version").put("code", "2");
+        }
         Intent update = shadowOf(set).getNextStartedActivity();
         assertEquals(ForceUpdateActivity.class.getName(), update.getComponent().getClassName());
         assertEquals("发现新版本，修复了已知问题", update.getStringExtra("message"));

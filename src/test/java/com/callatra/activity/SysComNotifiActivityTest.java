@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.callatra.AppStart;
 import com.callatra.ProjectApp;
+import com.callatra.activity.comment.DiscussPublicActivity;
 import com.callatra.bean.QuestionInfoBean;
 import com.mivebex.yixue.R;
 
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -27,13 +32,23 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class SysComNotifiActivityTest {
 
-    /** A comment notice's "查看原题" opens the commented question. */
+    /** A reply to the user's comment gives a notice, whose "查看原题" opens the commented question. */
     @Test
-    public void aCommentNoticeOpensTheCommentedQuestion() throws Exception {
+    public void aReplyGivesANoticeThatOpensTheCommentedQuestion() throws Exception {
         ApiServer.ensureStarted();
         String me = ApiServer.store().addUser("13710101001", "pw101001", "小吴");
-        ApiServer.store().add("messages", Map.of("user_id", me, "time", "1714564900", "module_type", "1", "obj_id", "108001",
-                "nickname", "学员小李", "content", "不太对", "title", "钠泵的作用", "timestr", "2024-05-01 12:01", "tofrom", "来自 题库评论", "is_read", "0"));
+        ApiServer.store().add("comments", Map.of("comment_id", "9900", "user_id", me, "nickname", "小吴", "module_type", "1",
+                "obj_id", "108001", "content", "钠泵是被动转运", "publish_time", "1714528800"));
+        AppStart.login("13900000000", "654321");
+        Intent discuss = new Intent(RuntimeEnvironment.getApplication(), DiscussPublicActivity.class)
+                .putExtra("obj_id", "108001").putExtra("module_type", 1).putExtra("comment_type", "2");
+        Activity comments = Robolectric.buildActivity(DiscussPublicActivity.class, discuss).setup().get();
+        AppStart.settle();
+        comments.findViewById(R.id.tv_reply).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_input_edit)).setText("不太对");
+        input.findViewById(R.id.dialog_input_send).performClick();
+        AppStart.settle();
         QuestionInfoBean question = new QuestionInfoBean();
         question.setQuestion_id(108001L);
         question.setChapter_id("1");

@@ -148,9 +148,10 @@ public class DiscussPublicActivityTest {
     }
 
     @Test
-    public void aUserReportsACommentAndAnAdminBansItsAuthor() throws Exception {
+    public void aUserReportsACommentAndAnAdminBansItsAuthorWhoCannotPostUntilTheBanEnds() throws Exception {
         ApiServer.ensureStarted();
-        ApiServer.store().add("comments", Map.of("comment_id", "9500", "user_id", "2", "nickname", "学员小李", "module_type", "1",
+        String author = ApiServer.store().addUser("13710100502", "pw100502", "学员小孙");
+        ApiServer.store().add("comments", Map.of("comment_id", "9500", "user_id", author, "nickname", "学员小孙", "module_type", "1",
                 "obj_id", "7500", "content", "加微信买资料", "publish_time", "1714528800"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscussPublicActivity.class)
                 .putExtra("obj_id", "7500").putExtra("module_type", 1).putExtra("comment_type", "2");
@@ -187,7 +188,23 @@ public class DiscussPublicActivityTest {
         AppStart.settle();
         assertEquals("封禁成功", ShadowToast.getTextOfLatestToast());
         assertEquals("禁言7天", ApiServer.store().find("bans", "reason", "发布广告").get("type"));
-        assertEquals("2", ApiServer.store().find("bans", "reason", "发布广告").get("target_user_id"));
+        assertEquals(author, ApiServer.store().find("bans", "reason", "发布广告").get("target_user_id"));
+
+        AppStart.login("13710100502", "pw100502");
+        activity = Robolectric.buildActivity(DiscussPublicActivity.class, intent).setup().get();
+        AppStart.settle();
+        activity.findViewById(R.id.tv_reply).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_input_edit)).setText("我没发广告");
+        input.findViewById(R.id.dialog_input_send).performClick();
+        AppStart.settle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("您已被禁言至"));
+        assertFalse(AppStart.texts(activity.getWindow().getDecorView()).contains("学员小孙：我没发广告"));
+        Map<String, Object> ban = ApiServer.store().find("bans", "reason", "发布广告");
+        ban.put("time", String.valueOf(System.currentTimeMillis() / 1000 - 8 * 86400)); // the 7 days are over
+        input.findViewById(R.id.dialog_input_send).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("学员小孙：我没发广告"));
     }
 
     @Test
@@ -227,6 +244,20 @@ public class DiscussPublicActivityTest {
         assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("赞同(12)"));
         assertEquals("12", ApiServer.store().find("comments", "comment_id", "9600").get("digg_count"));
         assertEquals("别人的评论", ApiServer.store().find("comments", "comment_id", "9600").get("content"));
+
+        ((ViewGroup) activity.findViewById(R.id.myexptervew)).getChildAt(0).performClick();
+        AppStart.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(found, "编辑", View.FIND_VIEWS_WITH_TEXT);
+        ((View) found.get(found.size() - 1).getParent()).performClick();
+        AppStart.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(found, "修改评论", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_input_edit)).setText("管理员改过的评论");
+        input.findViewById(R.id.dialog_input_send).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.texts(activity.getWindow().getDecorView()).contains("管理员改过的评论"));
+        assertEquals("管理员改过的评论", ApiServer.store().find("comments", "comment_id", "9600").get("content"));
     }
 
     @Test
