@@ -37,7 +37,7 @@ public class SysComNotifiActivityTest {
     public void aReplyGivesANoticeThatOpensTheCommentedQuestion() throws Exception {
         ApiServer.ensureStarted();
         String me = ApiServer.store().addUser("13710101001", "pw101001", "小吴");
-        ApiServer.store().add("comments", Map.of("comment_id", "9900", "user_id", me, "nickname", "小吴", "module_type", "1",
+        ApiServer.store().add("comments", Map.of("comment_id", "9910", "user_id", me, "nickname", "小吴", "module_type", "1",
                 "obj_id", "108001", "content", "钠泵是被动转运", "publish_time", "1714528800"));
         AppStart.login("13900000000", "654321");
         Intent discuss = new Intent(RuntimeEnvironment.getApplication(), DiscussPublicActivity.class)
