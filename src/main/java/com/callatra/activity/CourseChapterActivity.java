@@ -1,6 +1,5 @@
 package com.callatra.activity;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,8 +10,8 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.callatra.ProjectApp;
-import com.callatra.aliPlayer.SkinActivity;
 import com.callatra.aliPlayer.utils.AliayUtils;
+import com.callatra.activity.online.adapter.QuestionVideoAdapter;
 import com.callatra.bean.CourseChapterBean;
 import com.callatra.bean.DownLoadBusBean;
 import com.callatra.bean.QuestionCacheVideoBean;
@@ -21,7 +20,6 @@ import com.callatra.db.SharePreferencesUtils;
 import com.callatra.http.NetworkRequestsURL;
 import com.callatra.http.YJYHttpUtils;
 import com.callatra.utils.CommonParameter;
-import com.callatra.utils.DesUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mivebex.yixue.R;
@@ -99,28 +97,7 @@ public class CourseChapterActivity extends BaseActivity {
 
     /** Opens the player on the video, as QuestionVideoAdapter does for a question's video. */
     private void play(CourseChapterBean bean) {
-        Intent intent = new Intent(mContext, SkinActivity.class);
-        intent.putExtra("course_id", bean.getId());
-        intent.putExtra("category_id", bean.getCategory_id());
-        intent.putExtra("chapter_id", bean.getChapter_id());
-        intent.putExtra("collection", bean.getCollection());
-        intent.putExtra("free_watch_time", bean.getFree_watch_time());
-        intent.putExtra("note", bean.getNote());
-        intent.putExtra("goods_id", bean.getGoods_id());
-        intent.putExtra("watch_permission", bean.getWatch_permission());
-        intent.putExtra("expire_str", bean.getExpire_str());
-        intent.putExtra("realVideo", true);
-        intent.putExtra("is_see", bean.getIs_see());
-        intent.putExtra("type", "vidsts");
-        intent.putExtra("vid", bean.getVid());
-        try {
-            intent.putExtra("akId", DesUtil.decode("YOUR_DES_KEY", bean.getAkId()));
-            intent.putExtra("akSecret", DesUtil.decode("YOUR_DES_KEY", bean.getAkSecret()));
-            intent.putExtra("securityToken", DesUtil.decode("YOUR_DES_KEY", bean.getSt()));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        startActivity(intent);
+        startActivity(QuestionVideoAdapter.videoIntent(mContext, bean));
     }
 
     /** Keeps one cached row per vid, waiting ("2"), for the download lists, and hands the video to the downloader. */

@@ -108,6 +108,34 @@ public class QuestionVideoAdapter extends PagerAdapter implements QuestionDataCa
 
     }
 
+    /** The player (SkinActivity) on the Aliyun VOD video of bean, its STS credentials DES-decoded;
+     *  the caller adds its module_type where it has one. */
+    public static Intent videoIntent(Context context, CourseChapterBean bean) {
+        Intent intent = new Intent();
+        intent.setClass(context, SkinActivity.class);
+        intent.putExtra("course_id", bean.getId());
+        intent.putExtra("category_id", bean.getCategory_id());
+        intent.putExtra("chapter_id", bean.getChapter_id());
+        intent.putExtra("collection", bean.getCollection());
+        intent.putExtra("free_watch_time", bean.getFree_watch_time());
+        intent.putExtra("note", bean.getNote());
+        intent.putExtra("goods_id", bean.getGoods_id());
+        intent.putExtra("watch_permission", bean.getWatch_permission());
+        intent.putExtra("expire_str", bean.getExpire_str());
+        intent.putExtra("realVideo", true); //真实课程
+        intent.putExtra("is_see", bean.getIs_see());
+        intent.putExtra("type", "vidsts");
+        intent.putExtra("vid", bean.getVid());
+        try {
+            intent.putExtra("akId", DesUtil.decode("YOUR_DES_KEY", bean.getAkId()));
+            intent.putExtra("akSecret", DesUtil.decode("YOUR_DES_KEY", bean.getAkSecret()));
+            intent.putExtra("securityToken", DesUtil.decode("YOUR_DES_KEY", bean.getSt()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return intent;
+    }
+
     @Override
     public void onSuccess(String result, String tag) {
         try {
@@ -117,29 +145,8 @@ public class QuestionVideoAdapter extends PagerAdapter implements QuestionDataCa
                 String data = jobject.optString("data");
                 CourseChapterBean bean = new Gson().fromJson(data, CourseChapterBean.class);
                 if (null!=bean){
-                    Intent intent = new Intent();
-                    intent.setClass(context, SkinActivity.class);
-                    intent.putExtra("course_id", bean.getId());
-                    intent.putExtra("category_id", bean.getCategory_id());
-                    intent.putExtra("chapter_id", bean.getChapter_id());
-                    intent.putExtra("collection", bean.getCollection());
-                    intent.putExtra("free_watch_time", bean.getFree_watch_time());
-                    intent.putExtra("note", bean.getNote());
-                    intent.putExtra("goods_id", bean.getGoods_id());
-                    intent.putExtra("watch_permission", bean.getWatch_permission());
-                    intent.putExtra("expire_str", bean.getExpire_str());
-                    intent.putExtra("realVideo", true); //真实课程
-                    intent.putExtra("is_see", bean.getIs_see());
+                    Intent intent = videoIntent(context, bean);
                     intent.putExtra("module_type", 10);  //10 题库中的
-                    intent.putExtra("type", "vidsts");
-                    intent.putExtra("vid", bean.getVid());
-                    try {
-                        intent.putExtra("akId", DesUtil.decode("YOUR_DES_KEY", bean.getAkId()));
-                        intent.putExtra("akSecret", DesUtil.decode("YOUR_DES_KEY", bean.getAkSecret()));
-                        intent.putExtra("securityToken", DesUtil.decode("YOUR_DES_KEY", bean.getSt()));
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
                     context.startActivity(intent);
                 }else {
                     Toast.makeText(context, "获取视频源失败", Toast.LENGTH_SHORT).show();
