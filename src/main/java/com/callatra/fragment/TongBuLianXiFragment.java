@@ -1015,6 +1015,10 @@ public class TongBuLianXiFragment extends BaseFragment implements SwipeRefreshLa
         if (s.equals("getshareData")) {
             handler.sendEmptyMessageDelayed(REFRESH_COMPLETE, 500);
         }
+        // The groups are the bank's chapters, so a newly loaded bank lists them again.
+        if (s.equals("QuestionFiltrateChange")) {
+            new ProgressBarAsyncTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        }
         if (s.equals("BuySuccess")) {
             handler.sendEmptyMessageDelayed(REFRESH_COMPLETE, 500);
         }

@@ -1284,6 +1284,54 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 					// Marks that an update response was accepted. Message 0 then skips a new
 					// request when isRecreate is also set.
 					ProjectApp.isOutCheck = true;
+					// 更新目录
+					List<SectionBean> updatemullist = new ArrayList<SectionBean>();
+					JSONArray deleteMULJsonArr = new JSONArray(allCatesJson
+							.optJSONObject("data").optJSONObject("chapter")
+							.optString("delete"));
+					// Chapter and part entries are read with getX, so a missing field aborts the
+					// update and rolls it back.
+					for (int i = 0; i < deleteMULJsonArr.length(); i++) {
+						ProjectApp.mTiKuDaoSession.getSectionBeanDao()
+								.deleteByKey(
+										deleteMULJsonArr.getJSONObject(i)
+												.getLong("chapter_id"));
+					}
+					// 更新子目录
+					JSONArray CateMULJsonArr = new JSONArray(allCatesJson
+							.optJSONObject("data").optJSONObject("chapter")
+							.optString("update"));
+					for (int i = 0; i < CateMULJsonArr.length(); i++) {
+						SectionBean item = new SectionBean();
+						item.setChapter_id(CateMULJsonArr.getJSONObject(i)
+								.getLong("chapter_id"));
+						item.setChapter_parent_id(CateMULJsonArr.getJSONObject(
+								i).getString("parent_id"));
+						item.setTitle(CateMULJsonArr.getJSONObject(i).getString(
+								"title"));
+						item.setSort(CateMULJsonArr.getJSONObject(i).getLong(
+								"sort"));
+						item.setIsxueshuo(CateMULJsonArr.getJSONObject(i)
+								.getString("am"));
+						item.setIszhuanshuo(CateMULJsonArr.getJSONObject(i)
+								.getString("pm"));
+						updatemullist.add(item);
+					}
+					if (updatemullist != null && updatemullist.size() > 0) {
+						ProjectApp.mTiKuDaoSession.getSectionBeanDao()
+								.insertOrReplaceInTx(updatemullist);
+						ProjectApp.mTiKuDaoSession.getSectionBeanDao().detachAll();
+					}
+
+					if (allCatesJson.optJSONObject("data")
+							.optJSONObject("chapter").optString("time") != null
+							&& !allCatesJson.optJSONObject("data")
+									.optJSONObject("chapter").optString("time")
+									.equals("0")) {
+						SharePreferencesUtils.writeStrConfig("is_chapter"+SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, getActivity()), allCatesJson
+								.optJSONObject("data").optJSONObject("chapter")
+								.optString("time"), getActivity());
+					}
 					updates = new JSONArray(allCatesJson.optJSONObject("data")
 							.optJSONObject("question").optString("update"));
 					CateJsonArr = new JSONArray(allCatesJson
@@ -1420,54 +1468,6 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 								.optString("page"), getActivity());
 					}
 
-					// 更新目录
-					List<SectionBean> updatemullist = new ArrayList<SectionBean>();
-					JSONArray deleteMULJsonArr = new JSONArray(allCatesJson
-							.optJSONObject("data").optJSONObject("chapter")
-							.optString("delete"));
-					// Chapter and part entries are read with getX, so a missing field aborts the
-					// update and rolls it back.
-					for (int i = 0; i < deleteMULJsonArr.length(); i++) {
-						ProjectApp.mTiKuDaoSession.getSectionBeanDao()
-								.deleteByKey(
-										deleteMULJsonArr.getJSONObject(i)
-												.getLong("chapter_id"));
-					}
-					// 更新子目录
-					JSONArray CateMULJsonArr = new JSONArray(allCatesJson
-							.optJSONObject("data").optJSONObject("chapter")
-							.optString("update"));
-					for (int i = 0; i < CateMULJsonArr.length(); i++) {
-						SectionBean item = new SectionBean();
-						item.setChapter_id(CateMULJsonArr.getJSONObject(i)
-								.getLong("chapter_id"));
-						item.setChapter_parent_id(CateMULJsonArr.getJSONObject(
-								i).getString("parent_id"));
-						item.setTitle(CateMULJsonArr.getJSONObject(i).getString(
-								"title"));
-						item.setSort(CateMULJsonArr.getJSONObject(i).getLong(
-								"sort"));
-						item.setIsxueshuo(CateMULJsonArr.getJSONObject(i)
-								.getString("am"));
-						item.setIszhuanshuo(CateMULJsonArr.getJSONObject(i)
-								.getString("pm"));
-						updatemullist.add(item);
-					}
-					if (updatemullist != null && updatemullist.size() > 0) {
-						ProjectApp.mTiKuDaoSession.getSectionBeanDao()
-								.insertOrReplaceInTx(updatemullist);
-						ProjectApp.mTiKuDaoSession.getSectionBeanDao().detachAll();
-					}
-
-					if (allCatesJson.optJSONObject("data")
-							.optJSONObject("chapter").optString("time") != null
-							&& !allCatesJson.optJSONObject("data")
-									.optJSONObject("chapter").optString("time")
-									.equals("0")) {
-						SharePreferencesUtils.writeStrConfig("is_chapter"+SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, getActivity()), allCatesJson
-								.optJSONObject("data").optJSONObject("chapter")
-								.optString("time"), getActivity());
-					}
 					// 更新章节
 					List<SectionPartBean> updatepartlist = new ArrayList<SectionPartBean>();
 					JSONArray updatePartJsonArr = new JSONArray(allCatesJson
@@ -1522,8 +1522,12 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 			}
 			uiHandler.sendEmptyMessage(16);
 			// A list that waited for this update (an empty bank) is loaded now, with the other
-			// pages of the bank.
-			if (sListDb.isEmpty()) EventBus.getDefault().post("QuestionFiltrateChange");
+			// pages of the bank, and the user's records, matched to the questions by id, are
+			// synced again now that the questions are stored.
+			if (sListDb.isEmpty()) {
+				EventBus.getDefault().post("QuestionFiltrateChange");
+				if (isLogin()) EventBus.getDefault().post("tiku_answer_self_data");
+			}
 			Looper.loop();
 		}
 	}

@@ -10,11 +10,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.callatra.AppStart;
-import com.callatra.ProjectApp;
 import com.callatra.activity.comment.DiscussPublicActivity;
-import com.callatra.bean.QuestionInfoBean;
+import com.callatra.fragment.QuestionHomeFragmentTest;
 import com.mivebex.yixue.R;
 
 import org.junit.Test;
@@ -32,16 +32,16 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class SysComNotifiActivityTest {
 
-    /** A reply to the user's comment gives a notice, whose "查看原题" opens the commented question. */
+    /** A reply to the user's comment gives a notice, whose "查看原题" opens the commented question (from the bank's sync) under its subject. */
     @Test
     public void aReplyGivesANoticeThatOpensTheCommentedQuestion() throws Exception {
-        ApiServer.ensureStarted();
+        QuestionHomeFragmentTest.startAndChoose专硕();
         String me = ApiServer.store().addUser("13710101001", "pw101001", "小吴");
         ApiServer.store().add("comments", Map.of("comment_id", "9910", "user_id", me, "nickname", "小吴", "module_type", "1",
-                "obj_id", "108001", "content", "钠泵是被动转运", "publish_time", "1714528800"));
+                "obj_id", "100001", "content", "钠泵是被动转运", "publish_time", "1714528800"));
         AppStart.login("13900000000", "654321");
         Intent discuss = new Intent(RuntimeEnvironment.getApplication(), DiscussPublicActivity.class)
-                .putExtra("obj_id", "108001").putExtra("module_type", 1).putExtra("comment_type", "2");
+                .putExtra("obj_id", "100001").putExtra("module_type", 1).putExtra("comment_type", "2");
         Activity comments = Robolectric.buildActivity(DiscussPublicActivity.class, discuss).setup().get();
         AppStart.settle();
         comments.findViewById(R.id.tv_reply).performClick();
@@ -49,10 +49,6 @@ public class SysComNotifiActivityTest {
         ((EditText) input.findViewById(R.id.dialog_input_edit)).setText("不太对");
         input.findViewById(R.id.dialog_input_send).performClick();
         AppStart.settle();
-        QuestionInfoBean question = new QuestionInfoBean();
-        question.setQuestion_id(108001L);
-        question.setChapter_id("1");
-        ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().insertOrReplace(question);
         AppStart.login("13710101001", "pw101001");
         Activity notices = Robolectric.buildActivity(SysComNotifiActivity.class).setup().get();
         AppStart.settle();
@@ -62,7 +58,9 @@ public class SysComNotifiActivityTest {
         AppStart.settle();
         Intent opened = shadowOf(notices).getNextStartedActivity();
         assertEquals(SubjectQuestionDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertArrayEquals(new long[]{108001L}, opened.getLongArrayExtra("list"));
+        assertArrayEquals(new long[]{100001L}, opened.getLongArrayExtra("list"));
+        Activity question = Robolectric.buildActivity(SubjectQuestionDetailActivity.class, opened).setup().get();
+        assertEquals("生理学", ((TextView) question.findViewById(R.id.include_title_center)).getText().toString());
     }
 
     /** A notice on a question that is not held here says so; the notice itself opens the comment list. */

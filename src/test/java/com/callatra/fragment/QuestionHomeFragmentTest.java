@@ -9,21 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.callatra.AppStart;
 import com.callatra.ProjectApp;
 import com.callatra.activity.CawBeanActivity;
+import com.callatra.activity.EditNoteActivity;
 import com.callatra.activity.HomePageActivity;
+import com.callatra.activity.SubjectQuestionDetailActivity;
 import com.callatra.activity.SubjectQuestionListActivity;
 import com.callatra.activity.online.SelectIdentityNewActivity;
 import com.callatra.bean.oneTitleDb;
 import com.mivebex.yixue.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,14 +43,6 @@ import de.greenrobot.event.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionHomeFragmentTest {
-
-    /** Each test's app is a new process: the screens of earlier tests, never destroyed, stay off its EventBus. */
-    @Before
-    public void newEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     @Test
     public void choosingAnExamShowsThatExamsChapters() throws Exception {
@@ -138,6 +134,59 @@ public class QuestionHomeFragmentTest {
         }
     }
 
+    /** An answer, a collection and a note made in 专硕 come back after a switch to 执业医师 and back; 高分必刷 lists its groups after each choice. */
+    @Test
+    public void theUsersRecordsAndThePracticeGroupsComeBackAfterASwitch() throws Exception {
+        try {
+            HomePageActivity activity = startAndChoose专硕();
+            assertTrue(practiceGroups(activity) > 0);
+            ExpandableListView list = activity.findViewById(R.id.elv_tiku_question);
+            tap(list, ExpandableListView.getPackedPositionForGroup(0));
+            tap(list, ExpandableListView.getPackedPositionForChild(0, 0));
+            SubjectQuestionListActivity questions = Robolectric.buildActivity(SubjectQuestionListActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            ((GridView) questions.findViewById(R.id.gv_questions)).performItemClick(null, 0, 0);
+            SubjectQuestionDetailActivity detail = Robolectric.buildActivity(SubjectQuestionDetailActivity.class, shadowOf(questions).getNextStartedActivity()).setup().get();
+            AppStart.settle();
+            ViewPager pager = detail.findViewById(R.id.questiondetails_viewPager);
+            ((ListView) pager.getChildAt(0).findViewById(R.id.questiondetails_listView)).performItemClick(null, 0, 0);
+            pager.getChildAt(0).findViewById(R.id.questiondetails_btn_pushAnswer).performClick();
+            AppStart.settle();
+            detail.findViewById(R.id.questiondetails_btn_edit).performClick();
+            AppStart.settle();
+            EditNoteActivity note = Robolectric.buildActivity(EditNoteActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+            ((EditText) note.findViewById(R.id.et_note)).setText("钠泵");
+            note.findViewById(R.id.btn_note_save).performClick();
+            pager.setCurrentItem(1);
+            detail.findViewById(R.id.questiondetails_btn_collect).performClick();
+            AppStart.settle();
+
+            switchExam(activity, R.id.kaozhengde, 0);
+            switchExam(activity, R.id.kaoyande, 0);
+            assertTrue(AppStart.texts(activity.findViewById(R.id.elv_tiku_question)).contains("1/3"));
+            assertEquals(1, ProjectApp.mDaoSession.getWrongBeanDao().count());
+            assertEquals(1, ProjectApp.mDaoSession.getFavoritesBeanDao().count());
+            assertEquals("钠泵", ProjectApp.mDaoSession.getNotesBeanDao().loadAll().get(0).getContent());
+            assertTrue(practiceGroups(activity) > 0);
+        } finally {
+            ApiServer.store().reset();
+        }
+    }
+
+    /** The number of groups the showing 高分必刷 page (TongBuLianXiFragment) lists. */
+    private static int practiceGroups(HomePageActivity activity) {
+        int groups = -1;
+        List<Fragment> fragments = new java.util.ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment f = fragments.get(i);
+            if (f.isAdded()) fragments.addAll(f.getChildFragmentManager().getFragments());
+            if (f instanceof TongBuLianXiFragment && f.isAdded() && f.getView() != null) {
+                ExpandableListView list = f.getView().findViewById(R.id.elv_tiku_question);
+                groups = list.getExpandableListAdapter() == null ? 0 : list.getExpandableListAdapter().getGroupCount();
+            }
+        }
+        return groups;
+    }
+
     /** 我的 → 选择考试身份 → an identity → an exam of CawBeanActivity, then back to the question-bank tab. */
     private static void switchExam(HomePageActivity activity, int identity, int exam) throws Exception {
         activity.findViewById(R.id.rl_personal_center).performClick();
@@ -160,8 +209,12 @@ public class QuestionHomeFragmentTest {
         AppStart.settle();
     }
 
-    /** Logs in, starts on the question-bank tab and picks 专硕考研（临床医学） in the first-run dialogs. */
-    private static HomePageActivity startAndChoose专硕() throws Exception {
+    /** Logs in, starts on the question-bank tab and picks 专硕考研（临床医学） in the first-run dialogs.
+     * The app is a new process: the screens of earlier tests, never destroyed, stay off its EventBus. */
+    public static HomePageActivity startAndChoose专硕() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         ApiServer.ensureStarted();
         AppStart.login("13800000000", "123456");
         HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
