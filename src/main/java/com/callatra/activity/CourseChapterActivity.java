@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.callatra.ProjectApp;
+import com.callatra.aliPlayer.SkinActivity;
 import com.callatra.aliPlayer.utils.AliayUtils;
 import com.callatra.activity.online.adapter.QuestionVideoAdapter;
 import com.callatra.bean.CourseChapterBean;
@@ -35,8 +36,8 @@ import java.util.List;
 /**
  * A course chapter: titled by the chapter ("couse_media_zhang") under its course
  * ("couse_media_xue"), it lists the chapter's ("couse_zhang_id") videos from the server; a tap
- * plays one in SkinActivity, 下载 queues it for download. When the caller hands a video
- * ("couse_media_url") it plays here.
+ * plays one in SkinActivity, 下载 queues one the user may watch for download. When the caller
+ * hands a video ("couse_media_url") it plays here.
  */
 public class CourseChapterActivity extends BaseActivity {
     /** The downloader's answers, at the index of the state DownNewAdapter shows for them. */
@@ -100,8 +101,13 @@ public class CourseChapterActivity extends BaseActivity {
         startActivity(QuestionVideoAdapter.videoIntent(mContext, bean));
     }
 
-    /** Keeps one cached row per vid, waiting ("2"), for the download lists, and hands the video to the downloader. */
+    /** Keeps one cached row per vid, waiting ("2"), for the download lists, and hands the video to the downloader;
+     *  a video the user may not watch (watch_permission not "1") is not queued: its goods are offered. */
     private void download(CourseChapterBean video) {
+        if (!"1".equals(video.getWatch_permission())) {
+            SkinActivity.offerGoods(mContext, video.getGoods_id(), "购买课程后可下载该视频");
+            return;
+        }
         String mark = SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, ProjectApp.instance()) + "mivebex"
                 + SharePreferencesUtils.readStrConfig(CommonParameter.App_Type, ProjectApp.instance());
         ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().insertOrReplace(new QuestionCacheVideoBean(video.getTitle(), video.getThumb(),

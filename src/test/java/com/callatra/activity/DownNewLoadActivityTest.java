@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -20,17 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownNewLoadActivityTest {
 
-    /** A chapter's video queued twice (one row) is in the courses tab's 下载 and the me tab's 我的缓存; its chapter's list pauses and deletes it. */
+    /** A paid user's chapter video queued twice (one row) is in the courses tab's 下载 and the me tab's 我的缓存; its chapter's list pauses and deletes it. */
     @Test
     public void aChapterVideoIsQueuedPausedAndDeleted() throws Exception {
         ApiServer.ensureStarted();
-        ApiServer.store().addUser("13700001103", "pw123456", "下载");
+        ApiServer.store().setPaid(ApiServer.store().addUser("13700001103", "pw123456", "下载"), true);
         AppStart.login("13700001103", "pw123456");
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         AppStart.settle();
@@ -82,5 +84,32 @@ public class DownNewLoadActivityTest {
         assertEquals(0, ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().count());
         assertFalse(ProjectApp.downloadManager.getUnfinishedDownload().stream().anyMatch(m -> "v2111".equals(m.getVid())));
         assertFalse(AppStart.texts(cached.getWindow().getDecorView()).contains("生理学精讲"));
+    }
+
+    /** An unpaid user's 下载 stores no row and offers the course's goods. */
+    @Test
+    public void anUnpaidUsersDownloadStoresNothingAndOffersTheGoods() throws Exception {
+        ApiServer.ensureStarted();
+        ApiServer.store().addUser("13700001105", "pw123456", "未购");
+        AppStart.login("13700001105", "pw123456");
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        AppStart.settle();
+        home.findViewById(R.id.rl_live_video).performClick();
+        AppStart.settle();
+        ExpandableListView courses = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveReVideoFragment && "2".equals(f.getArguments().getString("id"))) courses = f.getView().findViewById(R.id.elv_re_live);
+        }
+        courses.performItemClick(courses.getChildAt(0), 0, courses.getItemIdAtPosition(0));
+        AppStart.settle();
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        courses.performItemClick(courses.getChildAt(1), 1, courses.getItemIdAtPosition(1));
+        CourseChapterActivity chapter = Robolectric.buildActivity(CourseChapterActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        AppStart.settle();
+        ((ListView) chapter.findViewById(R.id.listview)).getChildAt(0).findViewById(R.id.tv_question_xiazai).performClick();
+        AppStart.settle();
+        assertEquals(0, ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().count());
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing() && AppStart.texts(offer.getWindow().getDecorView()).contains("购买课程后可下载该视频"));
     }
 }

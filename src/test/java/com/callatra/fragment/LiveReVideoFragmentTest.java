@@ -1,10 +1,15 @@
 package com.callatra.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
@@ -13,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.callatra.AppStart;
 import com.callatra.activity.CourseChapterActivity;
 import com.callatra.activity.HomePageActivity;
+import com.callatra.activity.purchase.GoodsHomeActivity;
 import com.callatra.aliPlayer.SkinActivity;
 import com.mivebex.yixue.R;
 
@@ -20,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -29,14 +37,14 @@ import apiserver.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class LiveReVideoFragmentTest {
 
-    /** A recorded course opens to its chapters; a chapter lists its videos and plays one. */
+    /** A recorded course opens to its chapters; a chapter lists its videos and plays one to a paid user, whole. */
     @Test
     public void aCourseListsItsChaptersAndAChapterItsVideosOneOfWhichPlays() throws Exception {
         ApiServer.ensureStarted();
         ApiServer.store().add("courseChapters", Map.of("id", "222", "course_id", "22", "title", "第二章 酶", "sort", "2"));
         ApiServer.store().add("videos", Map.of("id", "2221", "chapter_id", "222", "title", "2.1 酶的分子结构", "vid", "v2221", "sort", "1"));
         ApiServer.store().add("videos", Map.of("id", "2222", "chapter_id", "222", "title", "2.2 酶促反应动力学", "vid", "v2222", "sort", "2"));
-        ApiServer.store().addUser("13700001102", "pw123456", "录播");
+        ApiServer.store().setPaid(ApiServer.store().addUser("13700001102", "pw123456", "录播"), true);
         AppStart.login("13700001102", "pw123456");
         HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         AppStart.settle();
@@ -65,5 +73,54 @@ public class LiveReVideoFragmentTest {
         Intent play = shadowOf(player).getNextStartedActivity();
         assertEquals(SkinActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("v2222", play.getStringExtra("vid"));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        SkinActivity skin = Robolectric.buildActivity(SkinActivity.class, play).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        assertTrue(AppStart.texts(skin.getWindow().getDecorView()).contains("v2222"));
+        assertEquals(shown, ShadowDialog.getLatestDialog());
+    }
+
+    /** An unpaid user: a video not free to try is offered as goods and not played; a free one plays until its trial ends. */
+    @Test
+    public void anUnpaidUserIsOfferedTheGoodsForAPaidVideoAndAtTheEndOfATrial() throws Exception {
+        ApiServer.ensureStarted();
+        ApiServer.store().addUser("13700001104", "pw123456", "试看");
+        AppStart.login("13700001104", "pw123456");
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        AppStart.settle();
+        home.findViewById(R.id.rl_live_video).performClick();
+        AppStart.settle();
+        ExpandableListView courses = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveReVideoFragment && "2".equals(f.getArguments().getString("id"))) courses = f.getView().findViewById(R.id.elv_re_live);
+        }
+        courses.performItemClick(courses.getChildAt(0), 0, courses.getItemIdAtPosition(0));   // 生理学精讲
+        AppStart.settle();
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        courses.performItemClick(courses.getChildAt(1), 1, courses.getItemIdAtPosition(1));   // 第一章
+        CourseChapterActivity chapter = Robolectric.buildActivity(CourseChapterActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        AppStart.settle();
+        ListView videos = chapter.findViewById(R.id.listview);
+
+        videos.performItemClick(videos.getChildAt(1), 1, videos.getItemIdAtPosition(1));   // 1.2, is_see "0"
+        SkinActivity skin = Robolectric.buildActivity(SkinActivity.class, shadowOf(chapter).getNextStartedActivity()).setup().get();
+        assertFalse(AppStart.texts(skin.getWindow().getDecorView()).contains("v2112"));
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent goods = shadowOf(skin).getNextStartedActivity();
+        assertEquals(GoodsHomeActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("52", goods.getStringExtra("goods_id"));
+
+        videos.performItemClick(videos.getChildAt(0), 0, videos.getItemIdAtPosition(0));   // 1.1, is_see "1", 300 s
+        skin = Robolectric.buildActivity(SkinActivity.class, shadowOf(chapter).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(299));
+        assertTrue(AppStart.texts(skin.getWindow().getDecorView()).contains("v2111"));
+        assertEquals(offer, ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(AppStart.texts(skin.getWindow().getDecorView()).contains("v2111"));
+        Dialog end = ShadowDialog.getLatestDialog();
+        assertTrue(end.isShowing() && AppStart.texts(end.getWindow().getDecorView()).contains("试看结束，购买课程后可观看完整视频"));
     }
 }
