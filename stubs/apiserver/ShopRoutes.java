@@ -1,6 +1,7 @@
 // Stand-in for the app's API server (which can't be had): the course goods, orders, invitation
-// codes and settle-in routes (PurchaseCourseActivity, InvitationCodeVerifyActivity, PayGoodsActivity,
-// GouMaiXiangQingActivity, MyInvitationCodeActivity, SettledActivity). Orders are kept in "orders";
+// codes, membership on sale and settle-in routes (PurchaseCourseActivity, InvitationCodeVerifyActivity,
+// PayGoodsActivity, GouMaiXiangQingActivity, MyInvitationCodeActivity, SettledActivity,
+// MemberCenterActivity). Orders are kept in "orders";
 // no payment completes here, so an order stays unpaid (status "1") unless test code stores a paid
 // one (status "2"). A user's invitation code is the "invite" of the user row, else "YX" + 100000 +
 // user_id; the invitees of a code are the paid orders that carry it, in any case. The user's
@@ -43,6 +44,17 @@ final class ShopRoutes {
         routes.put("user/invite/checkinvite", s::checkInvite);
         routes.put("askbar/main/email", r -> ok("success", new LinkedHashMap<>(store.object("settled"))));
         routes.put("shop/cdkey/list", s::exchangeCodes);
+        routes.put("shop/vip/buyinfo", s::vipGoods);
+    }
+
+    /** shop/vip/buyInfo: the membership on sale, the goods of the "会员" category. */
+    private Map<String, Object> vipGoods(ApiServer.Req r) {
+        Map<String, Object> cat = store.find("goodsCategories", "cat_name", "会员");
+        Map<String, Object> goods = cat == null ? null : store.find("goods", "cat_id", text(cat.get("cat_id")));
+        if (goods == null) return fail("400", "暂无会员商品");
+        synchronized (store.lock()) {
+            return ok("success", new LinkedHashMap<>(goods));
+        }
     }
 
     /** shop/cdkey/list: the caller's exchange codes ("exchangeCodes": title, cdkey). */

@@ -1,6 +1,7 @@
 package com.callatra.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import com.callatra.AppStart;
 import com.callatra.activity.HomePageActivity;
 import com.callatra.activity.purchase.GoodsHomeActivity;
+import com.callatra.activity.purchase.activity.PayGoodsActivity;
+import com.callatra.activity.vip.MemberCenterActivity;
 import com.mivebex.yixue.R;
 
 import org.junit.Test;
@@ -20,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import apiserver.ApiServer;
 
@@ -62,5 +67,37 @@ public class LiveVideoFragmentTest {
         AppStart.settle();
         // The Polyv stand-in's login check answers: live video isn't available here.
         assertEquals("进入直播失败！", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The lock's offer takes an unpaid user to the membership centre, whose membership is bought as store goods and stays unpaid. */
+    @Test
+    public void theLockLeadsToTheMembershipCentreWhosePurchaseStaysUnpaid() throws Exception {
+        ApiServer.ensureStarted();
+        String userId = ApiServer.store().addUser("13700001102", "pw123456", "会员中心");
+        AppStart.login("13700001102", "pw123456");
+        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        AppStart.settle();
+        activity.findViewById(R.id.rl_live_video).performClick();
+        AppStart.settle();
+        ListView lives = activity.findViewById(R.id.pinnedSectionListView1);
+        lives.getChildAt(0).findViewById(R.id.iv_warn_state).performClick();
+        AppStart.settle();
+        while (shadowOf(activity).getNextStartedActivity() != null) ;
+        ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_positive).performClick();
+        MemberCenterActivity centre = Robolectric.buildActivity(MemberCenterActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        AppStart.settle();
+        List<String> texts = AppStart.texts(centre.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("非会员") && texts.contains("题库年度会员\n¥168.00") && texts.contains("开通会员"));
+        centre.findViewById(R.id.tv_vip_buy).performClick();
+        GoodsHomeActivity goods = Robolectric.buildActivity(GoodsHomeActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        AppStart.settle();
+        goods.findViewById(R.id.tv_goods_buy).performClick();
+        AppStart.settle();
+        PayGoodsActivity pay = Robolectric.buildActivity(PayGoodsActivity.class, shadowOf(goods).getNextStartedActivity()).setup().get();
+        assertTrue(AppStart.texts(pay.getWindow().getDecorView()).contains("￥168.00"));
+        pay.findViewById(R.id.r3).performClick(); // 支付宝
+        AppStart.settle();
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ApiServer.store().isPaid(userId));
     }
 }
