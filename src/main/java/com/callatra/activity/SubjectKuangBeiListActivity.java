@@ -12,6 +12,8 @@ import com.callatra.bean.QuestionKuangBeiInfoBean;
 import com.callatra.bean.QuestionKuangBeiInfoBeanDao;
 import com.mivebex.yixue.R;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,6 +51,13 @@ public class SubjectKuangBeiListActivity extends BaseActivity {
         }
         mListView = (ListView) findViewById(R.id.lv_kuangbei);
         mListView.setAdapter(new ArrayAdapter<String>(mContext, android.R.layout.simple_list_item_1, titles));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The recite tab recounts its chapters (the points marked here).
+        EventBus.getDefault().post("SubKuangisRefulf");
     }
 
     @Override

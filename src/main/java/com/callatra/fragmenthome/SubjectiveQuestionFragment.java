@@ -95,7 +95,12 @@ public class SubjectiveQuestionFragment extends BaseFragment {
         bean.setIsdoType(1);
         ll_judge.setVisibility(View.GONE);
         showAnswer();
-        SubQuestionFragment.postAnswer(getActivity(), bean, getArguments().getString("module_type"));
+        record(grade);
         EventBus.getDefault().post("mIndex");
+    }
+
+    /** Keeps the grade: sends it to the server. */
+    protected void record(String grade) {
+        SubQuestionFragment.postAnswer(getActivity(), bean, getArguments().getString("module_type"));
     }
 }

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import com.callatra.AppStart;
 import com.callatra.ProjectApp;
@@ -16,15 +20,20 @@ import com.callatra.bean.NotesBeanBei;
 import com.callatra.bean.RecdQuestionBean;
 import com.callatra.bean.SectionBean;
 import com.callatra.bean.WrongBeanBei;
+import com.callatra.fragment.QuestionHomeFragmentTest;
 import com.mivebex.yixue.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +44,14 @@ import de.greenrobot.event.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubjectBeiFWNActivityTest {
+
+    /** Each test's app is a new process: the screens of earlier tests stay off its EventBus. */
+    @Before
+    public void newEventBus() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     /** Chapters 生理学 > 细胞 (1011) and 血液 (1012) with answers to 501 (wrong), 502 (right), both in 细胞, and 503 (wrong) in 血液. */
     private static void recited() {
@@ -121,5 +138,83 @@ public class SubjectBeiFWNActivityTest {
         assertEquals(List.of("503"), ApiServer.store().rows("answers").stream().filter(a -> userId.equals(a.get("user_id")))
                 .map(a -> a.get("question_id")).collect(Collectors.toList()));
         assertTrue(list.isFinishing());
+    }
+
+    /** 题库 → 考点狂背 → a chapter → its points: 记住了 / 没记住, 收藏 and a note move the chapter's count and fill the
+     *  recite lists; closing the points uploads them (module_type 4), the recite sync brings them back and the redo clears them. */
+    @Test
+    public void recitePointsAreMarkedCollectedAndNotedAndReachTheServer() throws Exception {
+        ApiServer.ensureStarted();
+        String userId = ApiServer.store().find("users", "mobile", "13800000000").get("user_id").toString();
+        ApiServer.store().setPaid(userId, true);
+        try {
+            HomePageActivity home = QuestionHomeFragmentTest.startAndChoose专硕();
+            for (View v : home.getWindow().getDecorView().getTouchables()) if (AppStart.texts(v).contains("考点狂背")) v.performClick();
+            AppStart.settle();
+            ExpandableListView recite = null;
+            for (View v : home.getWindow().getDecorView().getFocusables(View.FOCUS_DOWN)) if (v.getId() == R.id.elv_subject && v.isShown()) recite = (ExpandableListView) v;
+            QuestionHomeFragmentTest.tap(recite, ExpandableListView.getPackedPositionForGroup(0));
+            assertTrue(AppStart.texts(recite).toString(), AppStart.texts(recite).containsAll(List.of("细胞的基本功能", "0/2")));
+            QuestionHomeFragmentTest.tap(recite, ExpandableListView.getPackedPositionForChild(0, 0));
+            ActivityController<SubjectKuangBeiListActivity> chapter = Robolectric.buildActivity(SubjectKuangBeiListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+            ((ListView) chapter.get().findViewById(R.id.lv_kuangbei)).performItemClick(null, 0, 0);
+            ActivityController<SubjectKuangBeiDetailActivity> points = Robolectric.buildActivity(SubjectKuangBeiDetailActivity.class, shadowOf(chapter.get()).getNextStartedActivity()).setup();
+            AppStart.settle();
+            page(points.get(), "钠泵的作用").findViewById(R.id.btn_show_answer).performClick();
+            page(points.get(), "钠泵的作用").findViewById(R.id.btn_right).performClick();
+            page(points.get(), "钠泵的作用").findViewById(R.id.btn_collect).performClick();
+            AppStart.settle();
+            View second = page(points.get(), "静息电位的形成");
+            second.findViewById(R.id.btn_show_answer).performClick();
+            second.findViewById(R.id.btn_wrong).performClick();
+            second.findViewById(R.id.btn_note).performClick();
+            assertEquals("请输入笔记内容", ShadowToast.getTextOfLatestToast());
+            ((EditText) second.findViewById(R.id.et_note)).setText("K+外流");
+            second.findViewById(R.id.btn_note).performClick();
+            points.pause().stop().destroy();
+            chapter.pause().stop().destroy();
+            AppStart.settle();
+            QuestionHomeFragmentTest.tap(recite, ExpandableListView.getPackedPositionForGroup(0));   // closes and opens 生理学 again
+            QuestionHomeFragmentTest.tap(recite, ExpandableListView.getPackedPositionForGroup(0));
+            assertTrue(AppStart.texts(recite).toString(), AppStart.texts(recite).containsAll(List.of("细胞的基本功能", "2/2")));
+
+            List<String> held = new ArrayList<>();
+            for (String table : new String[]{"answers", "collections", "notes"}) {
+                for (Map<String, Object> r : ApiServer.store().rows(table)) {
+                    if (userId.equals(r.get("user_id")) && "4".equals(r.get("module_type"))) held.add(table + ":" + r.get("question_id") + ":" + r.getOrDefault("answer", r.getOrDefault("content", "")));
+                }
+            }
+            assertEquals(List.of("answers:501:1", "answers:502:0", "collections:501:", "notes:502:K+外流"), held);
+            ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().deleteAll();
+            ProjectApp.mDaoSession.getWrongBeanBeiDao().deleteAll();
+            ProjectApp.mDaoSession.getFavoritesBeanBeiDao().deleteAll();
+            ProjectApp.mDaoSession.getNotesBeanBeiDao().deleteAll();
+            home.getWroBacthData(1);
+            AppStart.settle();
+            SubjectBeiFWNActivity wrong = null;
+            for (String type : new String[]{"collect", "note", "error"}) {
+                wrong = open(type);
+                ExpandableListView list = wrong.findViewById(R.id.elv_subject);
+                list.performItemClick(null, 0, 0);
+                AppStart.settle();
+                assertTrue(type + AppStart.texts(list), AppStart.texts(list).contains("细胞的基本功能"));
+            }
+            ((ExpandableListView) wrong.findViewById(R.id.elv_subject)).performItemClick(null, 1, 1);
+            SubjectCrazlyListActivity redo = Robolectric.buildActivity(SubjectCrazlyListActivity.class, shadowOf(wrong).getNextStartedActivity()).setup().get();
+            AppStart.settle();
+            redo.mBtnActionbarRight.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_positive).performClick();
+            AppStart.settle();
+            assertEquals(List.of(501L), ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().loadAll().stream().map(AnsweredQuestionBeanBei::getQuestion_id).collect(Collectors.toList()));
+        } finally {
+            ApiServer.store().reset();
+        }
+    }
+
+    /** The pager's page showing that title. */
+    private static View page(SubjectKuangBeiDetailActivity points, String title) {
+        ViewGroup pager = points.findViewById(R.id.questiondetails_viewPager);
+        for (int i = 0; i < pager.getChildCount(); i++) if (AppStart.texts(pager.getChildAt(i)).contains(title)) return pager.getChildAt(i);
+        throw new AssertionError(title);
     }
 }

@@ -161,7 +161,7 @@ public class QuestionHomeFragmentTest {
     }
 
     /** Logs in, starts on the question-bank tab and picks 专硕考研（临床医学） in the first-run dialogs. */
-    private static HomePageActivity startAndChoose专硕() throws Exception {
+    public static HomePageActivity startAndChoose专硕() throws Exception {
         ApiServer.ensureStarted();
         AppStart.login("13800000000", "123456");
         HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
@@ -176,7 +176,7 @@ public class QuestionHomeFragmentTest {
         return activity;
     }
 
-    private static void tap(ExpandableListView list, long packed) throws Exception {
+    public static void tap(ExpandableListView list, long packed) throws Exception {
         View root = list.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
