@@ -229,7 +229,7 @@ public class QuestionHomeFragmentTest {
         return activity;
     }
 
-    private static void tap(ExpandableListView list, long packed) throws Exception {
+    public static void tap(ExpandableListView list, long packed) throws Exception {
         View root = list.getRootView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
