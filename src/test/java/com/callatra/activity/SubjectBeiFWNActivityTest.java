@@ -23,7 +23,6 @@ import com.callatra.bean.WrongBeanBei;
 import com.callatra.fragment.QuestionHomeFragmentTest;
 import com.mivebex.yixue.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -44,14 +42,6 @@ import de.greenrobot.event.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubjectBeiFWNActivityTest {
-
-    /** Each test's app is a new process: the screens of earlier tests stay off its EventBus. */
-    @Before
-    public void newEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** Chapters 生理学 > 细胞 (1011) and 血液 (1012) with answers to 501 (wrong), 502 (right), both in 细胞, and 503 (wrong) in 血液. */
     private static void recited() {

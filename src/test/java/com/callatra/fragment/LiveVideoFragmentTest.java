@@ -73,8 +73,8 @@ public class LiveVideoFragmentTest {
     @Test
     public void theLockLeadsToTheMembershipCentreWhosePurchaseStaysUnpaid() throws Exception {
         ApiServer.ensureStarted();
-        String userId = ApiServer.store().addUser("13700001102", "pw123456", "会员中心");
-        AppStart.login("13700001102", "pw123456");
+        String userId = ApiServer.store().addUser("13700001106", "pw123456", "会员中心");
+        AppStart.login("13700001106", "pw123456");
         HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         AppStart.settle();
         activity.findViewById(R.id.rl_live_video).performClick();
