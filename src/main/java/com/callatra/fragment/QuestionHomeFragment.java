@@ -178,25 +178,23 @@ public class QuestionHomeFragment extends BaseFragment {
         } else {
             initTabColumn();
         }
-        // Logged-in users with incomplete profiles are sent to the profile editor. Student_Type
-        // "z" needs hospital_name, and every other type needs target_name. The complete_user_info
-        // flag is set to "1" before navigating.
         if (!SharePreferencesUtils.readStrConfig("user_id", ProjectApp.instance()).equals("")){
-            if (SharePreferencesUtils.readStrConfig(CommonParameter.Student_Type, activity).equals("z")){
-                if (TextUtils.isEmpty(SharePreferencesUtils.readStrConfig("hospital_name", ProjectApp.instance()))) {
-                    SharePreferencesUtils.writeStrConfig("complete_user_info", "1", activity);
-                    AlertToast("请补全个人资料");
-                    goActivity(PersonalInfoEditActivity.class);
-                }
-            }else {
-                if (TextUtils.isEmpty(SharePreferencesUtils.readStrConfig("target_name", ProjectApp.instance()))) {
-                    SharePreferencesUtils.writeStrConfig("complete_user_info", "1", activity);
-                    AlertToast("请补全个人资料");
-                    goActivity(PersonalInfoEditActivity.class);
-                }
-            }
+            completeProfile();
         }
         return view;
+    }
+
+    /** Sends a user with an incomplete profile to the profile editor: Student_Type "z" needs
+     * hospital_name, and every other type needs target_name. The complete_user_info flag is set
+     * to "1" before navigating. */
+    private void completeProfile() {
+        String needed = SharePreferencesUtils.readStrConfig(CommonParameter.Student_Type, activity).equals("z")
+                ? "hospital_name" : "target_name";
+        if (TextUtils.isEmpty(SharePreferencesUtils.readStrConfig(needed, ProjectApp.instance()))) {
+            SharePreferencesUtils.writeStrConfig("complete_user_info", "1", activity);
+            AlertToast("请补全个人资料");
+            goActivity(PersonalInfoEditActivity.class);
+        }
     }
 
 
@@ -498,19 +496,7 @@ public class QuestionHomeFragment extends BaseFragment {
         if (!SharePreferencesUtils.readStrConfig("user_id", ProjectApp.instance()).equals("")) {
             EventBus.getDefault().post("QuestionHomeAdPic");
             EventBus.getDefault().post("tiku_answer_self_data");
-            if (SharePreferencesUtils.readStrConfig(CommonParameter.Student_Type, activity).equals("z")){
-                if (TextUtils.isEmpty(SharePreferencesUtils.readStrConfig("hospital_name", ProjectApp.instance()))) {
-                    SharePreferencesUtils.writeStrConfig("complete_user_info", "1", activity);
-                    AlertToast("请补全个人资料");
-                    goActivity(PersonalInfoEditActivity.class);
-                }
-            }else {
-                if (TextUtils.isEmpty(SharePreferencesUtils.readStrConfig("target_name", ProjectApp.instance()))) {
-                    SharePreferencesUtils.writeStrConfig("complete_user_info", "1", activity);
-                    AlertToast("请补全个人资料");
-                    goActivity(PersonalInfoEditActivity.class);
-                }
-            }
+            completeProfile();
         }
     }
 
