@@ -10,11 +10,9 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
-
 import com.callatra.AppStart;
 import com.callatra.ProjectApp;
-import com.callatra.fragment.LiveReVideoFragment;
+import com.callatra.fragment.LiveReVideoFragmentTest;
 import com.mivebex.yixue.R;
 
 import org.junit.Test;
@@ -36,19 +34,8 @@ public class DownNewLoadActivityTest {
         AppStart.login("13700001103", "pw123456");
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         AppStart.settle();
-        home.findViewById(R.id.rl_live_video).performClick();
-        AppStart.settle();
-        View page = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof LiveReVideoFragment && "2".equals(f.getArguments().getString("id"))) page = f.getView();
-        }
-        ExpandableListView courses = page.findViewById(R.id.elv_re_live);
-        courses.performItemClick(courses.getChildAt(0), 0, courses.getItemIdAtPosition(0));
-        AppStart.settle();
-        while (shadowOf(home).getNextStartedActivity() != null) ;
-        courses.performItemClick(courses.getChildAt(1), 1, courses.getItemIdAtPosition(1));   // 第一章 细胞的基本功能
-        CourseChapterActivity chapter = Robolectric.buildActivity(CourseChapterActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        AppStart.settle();
+        View page = LiveReVideoFragmentTest.recordedCourses(home);
+        CourseChapterActivity chapter = LiveReVideoFragmentTest.firstChapter(home, page);
         ListView chapterVideos = chapter.findViewById(R.id.listview);
         for (int i = 0; i < 2; i++) {
             chapterVideos.getChildAt(0).findViewById(R.id.tv_question_xiazai).performClick();
@@ -94,18 +81,7 @@ public class DownNewLoadActivityTest {
         AppStart.login("13700001105", "pw123456");
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         AppStart.settle();
-        home.findViewById(R.id.rl_live_video).performClick();
-        AppStart.settle();
-        ExpandableListView courses = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof LiveReVideoFragment && "2".equals(f.getArguments().getString("id"))) courses = f.getView().findViewById(R.id.elv_re_live);
-        }
-        courses.performItemClick(courses.getChildAt(0), 0, courses.getItemIdAtPosition(0));
-        AppStart.settle();
-        while (shadowOf(home).getNextStartedActivity() != null) ;
-        courses.performItemClick(courses.getChildAt(1), 1, courses.getItemIdAtPosition(1));
-        CourseChapterActivity chapter = Robolectric.buildActivity(CourseChapterActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        AppStart.settle();
+        CourseChapterActivity chapter = LiveReVideoFragmentTest.firstChapter(home, LiveReVideoFragmentTest.recordedCourses(home));
         ((ListView) chapter.findViewById(R.id.listview)).getChildAt(0).findViewById(R.id.tv_question_xiazai).performClick();
         AppStart.settle();
         assertEquals(0, ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().count());

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
@@ -48,12 +49,7 @@ public class LiveReVideoFragmentTest {
         AppStart.login("13700001102", "pw123456");
         HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         AppStart.settle();
-        activity.findViewById(R.id.rl_live_video).performClick();
-        AppStart.settle();
-        ExpandableListView courses = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof LiveReVideoFragment && "2".equals(f.getArguments().getString("id"))) courses = f.getView().findViewById(R.id.elv_re_live);
-        }
+        ExpandableListView courses = recordedCourses(activity).findViewById(R.id.elv_re_live);
         courses.performItemClick(courses.getChildAt(1), 1, courses.getItemIdAtPosition(1));
         AppStart.settle();
         List<String> texts = AppStart.texts(courses);
@@ -88,18 +84,7 @@ public class LiveReVideoFragmentTest {
         AppStart.login("13700001104", "pw123456");
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         AppStart.settle();
-        home.findViewById(R.id.rl_live_video).performClick();
-        AppStart.settle();
-        ExpandableListView courses = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof LiveReVideoFragment && "2".equals(f.getArguments().getString("id"))) courses = f.getView().findViewById(R.id.elv_re_live);
-        }
-        courses.performItemClick(courses.getChildAt(0), 0, courses.getItemIdAtPosition(0));   // 生理学精讲
-        AppStart.settle();
-        while (shadowOf(home).getNextStartedActivity() != null) ;
-        courses.performItemClick(courses.getChildAt(1), 1, courses.getItemIdAtPosition(1));   // 第一章
-        CourseChapterActivity chapter = Robolectric.buildActivity(CourseChapterActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        AppStart.settle();
+        CourseChapterActivity chapter = firstChapter(home, recordedCourses(home));
         ListView videos = chapter.findViewById(R.id.listview);
 
         videos.performItemClick(videos.getChildAt(1), 1, videos.getItemIdAtPosition(1));   // 1.2, is_see "0"
@@ -122,5 +107,28 @@ public class LiveReVideoFragmentTest {
         assertFalse(AppStart.texts(skin.getWindow().getDecorView()).contains("v2111"));
         Dialog end = ShadowDialog.getLatestDialog();
         assertTrue(end.isShowing() && AppStart.texts(end.getWindow().getDecorView()).contains("试看结束，购买课程后可观看完整视频"));
+    }
+
+    /** The courses tab's recorded courses (the LiveReVideoFragment of id "2"), shown. */
+    public static View recordedCourses(HomePageActivity home) throws Exception {
+        home.findViewById(R.id.rl_live_video).performClick();
+        AppStart.settle();
+        View page = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveReVideoFragment && "2".equals(f.getArguments().getString("id"))) page = f.getView();
+        }
+        return page;
+    }
+
+    /** 生理学精讲 → 第一章 细胞的基本功能, opened from the recorded courses. */
+    public static CourseChapterActivity firstChapter(HomePageActivity home, View page) throws Exception {
+        ExpandableListView courses = page.findViewById(R.id.elv_re_live);
+        courses.performItemClick(courses.getChildAt(0), 0, courses.getItemIdAtPosition(0));
+        AppStart.settle();
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        courses.performItemClick(courses.getChildAt(1), 1, courses.getItemIdAtPosition(1));
+        CourseChapterActivity chapter = Robolectric.buildActivity(CourseChapterActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        AppStart.settle();
+        return chapter;
     }
 }
