@@ -233,6 +233,7 @@ public class SubjectBeiFWNActivity extends BaseActivity {
 					//两级标题
 					intent.putExtra("chapter_name", sListDb.get(groupPosition).getChapters().get(childPosition).getCate_name());
 					intent.putExtra("chapter_id", sListDb.get(groupPosition).getChapters().get(childPosition).getCate_id());
+					intent.putExtra("list", sListDb.get(groupPosition).getChapters().get(childPosition).getList_questionid());
 					startActivity(intent);
 				}
 				// Returning false leaves the child click to the list's default handling, even

@@ -1,11 +1,13 @@
 package com.callatra.activity;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -38,8 +40,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows one chapter's questions in a grid and lets the user clear that chapter's answers, with the
- * scope chosen by the intent's "type" extra.
+ * Shows one chapter's questions in a grid (the stored points whose recite_id is in the "list"
+ * extra, in order; a tap opens them in SubjectKuangBeiDetailActivity there) and lets the user clear
+ * that chapter's answers, with the scope chosen by the intent's "type" extra.
  */
 public class SubjectCrazlyListActivity extends BaseActivity {
 	private List<RecdQuestionBean.DataBean> mDataList = new ArrayList<RecdQuestionBean.DataBean>();
@@ -83,6 +86,16 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 			}
 		};
 		tabList.setAdapter(mAdapter);
+		long[] ids = getIntent().getLongArrayExtra("list");
+		for (int i = 0; ids != null && i < ids.length; i++) {
+			QuestionKuangBeiInfoBean point = ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().load(ids[i]);
+			if (point != null) {
+				list_QuestionKuangBeiInfoBean.add(point);
+				RecdQuestionBean.DataBean bean = new RecdQuestionBean.DataBean();
+				bean.setNumber("" + point.getNumber());
+				mDataList.add(bean);
+			}
+		}
 	}
 
 	@Override
@@ -117,6 +130,17 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 				@Override
 				public void onClick(View v) {
 					clearnDialog();
+				}
+			});
+			tabList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				@Override
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+					Intent intent = new Intent(mContext, SubjectKuangBeiDetailActivity.class);
+					intent.putExtra("list", getIntent().getLongArrayExtra("list"));
+					intent.putExtra("position", position);
+					intent.putExtra("subject_name", subject_name);
+					intent.putExtra("chapter_name", chapter_name);
+					startActivity(intent);
 				}
 			});
 		}

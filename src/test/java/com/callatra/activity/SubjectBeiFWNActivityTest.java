@@ -17,7 +17,6 @@ import com.callatra.ProjectApp;
 import com.callatra.bean.AnsweredQuestionBeanBei;
 import com.callatra.bean.FavoritesBeanBei;
 import com.callatra.bean.NotesBeanBei;
-import com.callatra.bean.RecdQuestionBean;
 import com.callatra.bean.SectionBean;
 import com.callatra.bean.WrongBeanBei;
 import com.callatra.fragment.QuestionHomeFragmentTest;
@@ -38,7 +37,6 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import apiserver.ApiServer;
-import de.greenrobot.event.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubjectBeiFWNActivityTest {
@@ -60,7 +58,7 @@ public class SubjectBeiFWNActivityTest {
         return bank;
     }
 
-    /** The wrong list by chapter opens a chapter, whose grid shows the questions handed to it; redo clears the chapter's wrong answers only. */
+    /** The wrong list by chapter opens a chapter; redo clears the chapter's wrong answers only. */
     @Test
     public void theWrongListOpensAChapterWhoseWrongAnswersAreCleared() throws Exception {
         ApiServer.ensureStarted();
@@ -77,13 +75,8 @@ public class SubjectBeiFWNActivityTest {
         Intent chapter = shadowOf(bank).getNextStartedActivity();
         assertEquals("1011", chapter.getStringExtra("chapter_id"));
         SubjectCrazlyListActivity list = Robolectric.buildActivity(SubjectCrazlyListActivity.class, chapter).setup().get();
-        List<RecdQuestionBean.DataBean> answered = new ArrayList<>();
-        answered.add(new RecdQuestionBean.DataBean());
-        answered.get(0).setNumber("7");
-        EventBus.getDefault().post(answered);
         AppStart.settle();
-        assertEquals(1, ((GridView) list.findViewById(R.id.lv_bei_list)).getCount());
-        assertTrue(AppStart.texts(list.getWindow().getDecorView()).containsAll(List.of("生理学", "细胞", "7", "重做")));
+        assertTrue(AppStart.texts(list.getWindow().getDecorView()).containsAll(List.of("生理学", "细胞", "重做")));
 
         list.mBtnActionbarRight.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_positive).performClick();
@@ -130,8 +123,9 @@ public class SubjectBeiFWNActivityTest {
         assertTrue(list.isFinishing());
     }
 
-    /** 题库 → 考点狂背 → a chapter → its points: 记住了 / 没记住, 收藏 and a note move the chapter's count and fill the
-     *  recite lists; closing the points uploads them (module_type 4), the recite sync brings them back and the redo clears them. */
+    /** 题库 → 考点狂背 → a chapter → its points: 记住了 / 没记住, 收藏 and a note (on a point of the next chapter) move the
+     *  chapter's count and fill the recite lists; closing the points uploads them (module_type 4), the recite sync brings them
+     *  back, 错题 / 收藏 / 笔记 → the chapter shows the point, whose page a tap opens, and the redo clears them. */
     @Test
     public void recitePointsAreMarkedCollectedAndNotedAndReachTheServer() throws Exception {
         ApiServer.ensureStarted();
@@ -157,16 +151,25 @@ public class SubjectBeiFWNActivityTest {
             View second = page(points.get(), "静息电位的形成");
             second.findViewById(R.id.btn_show_answer).performClick();
             second.findViewById(R.id.btn_wrong).performClick();
-            second.findViewById(R.id.btn_note).performClick();
-            assertEquals("请输入笔记内容", ShadowToast.getTextOfLatestToast());
-            ((EditText) second.findViewById(R.id.et_note)).setText("K+外流");
-            second.findViewById(R.id.btn_note).performClick();
             points.pause().stop().destroy();
             chapter.pause().stop().destroy();
             AppStart.settle();
             QuestionHomeFragmentTest.tap(recite, ExpandableListView.getPackedPositionForGroup(0));   // closes and opens 生理学 again
             QuestionHomeFragmentTest.tap(recite, ExpandableListView.getPackedPositionForGroup(0));
             assertTrue(AppStart.texts(recite).toString(), AppStart.texts(recite).containsAll(List.of("细胞的基本功能", "2/2")));
+            QuestionHomeFragmentTest.tap(recite, ExpandableListView.getPackedPositionForChild(0, 1));
+            chapter = Robolectric.buildActivity(SubjectKuangBeiListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+            ((ListView) chapter.get().findViewById(R.id.lv_kuangbei)).performItemClick(null, 0, 0);
+            points = Robolectric.buildActivity(SubjectKuangBeiDetailActivity.class, shadowOf(chapter.get()).getNextStartedActivity()).setup();
+            AppStart.settle();
+            View third = page(points.get(), "血浆渗透压");
+            third.findViewById(R.id.btn_note).performClick();
+            assertEquals("请输入笔记内容", ShadowToast.getTextOfLatestToast());
+            ((EditText) third.findViewById(R.id.et_note)).setText("白蛋白");
+            third.findViewById(R.id.btn_note).performClick();
+            points.pause().stop().destroy();
+            chapter.pause().stop().destroy();
+            AppStart.settle();
 
             List<String> held = new ArrayList<>();
             for (String table : new String[]{"answers", "collections", "notes"}) {
@@ -174,24 +177,37 @@ public class SubjectBeiFWNActivityTest {
                     if (userId.equals(r.get("user_id")) && "4".equals(r.get("module_type"))) held.add(table + ":" + r.get("question_id") + ":" + r.getOrDefault("answer", r.getOrDefault("content", "")));
                 }
             }
-            assertEquals(List.of("answers:501:1", "answers:502:0", "collections:501:", "notes:502:K+外流"), held);
+            assertEquals(List.of("answers:501:1", "answers:502:0", "collections:501:", "notes:503:白蛋白"), held);
             ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().deleteAll();
             ProjectApp.mDaoSession.getWrongBeanBeiDao().deleteAll();
             ProjectApp.mDaoSession.getFavoritesBeanBeiDao().deleteAll();
             ProjectApp.mDaoSession.getNotesBeanBeiDao().deleteAll();
             home.getWroBacthData(1);
             AppStart.settle();
-            SubjectBeiFWNActivity wrong = null;
-            for (String type : new String[]{"collect", "note", "error"}) {
-                wrong = open(type);
-                ExpandableListView list = wrong.findViewById(R.id.elv_subject);
+            View tab = recite;
+            while (tab.findViewById(R.id.tv_question_cuoti) == null) tab = (View) tab.getParent();
+            int[] buttons = {R.id.tv_question_shoucang, R.id.tv_question_biji, R.id.tv_question_cuoti};
+            String[][] shown = {{"细胞的基本功能", "1", "钠泵的作用", ""}, {"血液", "1", "血浆渗透压", "白蛋白"}, {"细胞的基本功能", "2", "静息电位的形成", ""}};
+            SubjectCrazlyListActivity redo = null;
+            for (int k = 0; k < buttons.length; k++) {
+                tab.findViewById(buttons[k]).performClick();
+                SubjectBeiFWNActivity bank = Robolectric.buildActivity(SubjectBeiFWNActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+                AppStart.settle();
+                ExpandableListView list = bank.findViewById(R.id.elv_subject);
                 list.performItemClick(null, 0, 0);
                 AppStart.settle();
-                assertTrue(type + AppStart.texts(list), AppStart.texts(list).contains("细胞的基本功能"));
+                assertTrue(k + "" + AppStart.texts(list), AppStart.texts(list).contains(shown[k][0]));
+                list.performItemClick(null, 1, 1);
+                redo = Robolectric.buildActivity(SubjectCrazlyListActivity.class, shadowOf(bank).getNextStartedActivity()).setup().get();
+                AppStart.settle();
+                GridView grid = redo.findViewById(R.id.lv_bei_list);
+                assertEquals(List.of(shown[k][1]), AppStart.texts(grid));
+                grid.performItemClick(null, 0, 0);
+                SubjectKuangBeiDetailActivity opened = Robolectric.buildActivity(SubjectKuangBeiDetailActivity.class, shadowOf(redo).getNextStartedActivity()).setup().get();
+                AppStart.settle();
+                View point = page(opened, shown[k][2]);
+                assertEquals(shown[k][3], ((EditText) point.findViewById(R.id.et_note)).getText().toString());
             }
-            ((ExpandableListView) wrong.findViewById(R.id.elv_subject)).performItemClick(null, 1, 1);
-            SubjectCrazlyListActivity redo = Robolectric.buildActivity(SubjectCrazlyListActivity.class, shadowOf(wrong).getNextStartedActivity()).setup().get();
-            AppStart.settle();
             redo.mBtnActionbarRight.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.custom_dialog_positive).performClick();
             AppStart.settle();
