@@ -182,6 +182,8 @@ public final class ApiServer {
         routes.put("live/main/order", this::orderLive);
         // CourseChapterActivity (a chapter's videos)
         routes.put("course/coursev2/getcourse", this::chapterVideos);
+        // SubChoiceQuestionFragment's video strip (QuestionVideoAdapter): a question's video
+        routes.put("allquestion/question/video", this::questionVideo);
         routes.put("share/main/share", r -> recordShare(r, r.get("module_type")));
         // ChapterCourseActivity (the notes, collections... of a course category)
         routes.put("course/course/categorychapterlist", this::categoryChapterList);
@@ -935,18 +937,32 @@ public final class ApiServer {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> v : videos) {
             if (chapter == null || !r.get("chapter_id").equals(text(v.get("chapter_id")))) continue;
-            Map<String, Object> e = new LinkedHashMap<>();
-            for (String k : new String[]{"id", "chapter_id", "title", "thumb", "vid", "sort", "goods_id", "is_see", "note", "expire_str"}) {
-                e.put(k, text(v.get(k)));
-            }
-            e.put("category_id", text(chapter.get("course_id")));
-            e.put("collection", "0");
-            e.put("free_watch_time", "300");
-            e.put("watch_permission", r.paid() ? "1" : "0");
-            for (String k : new String[]{"akId", "akSecret", "st"}) e.put(k, desEncode(LIVE_DES_KEY, k + "-" + text(v.get("vid"))));
-            out.add(e);
+            out.add(videoEntry(r, v, chapter));
         }
         return ok("success", out);
+    }
+
+    /** Video v of course chapter chapter as the player and the download list read it. */
+    private Map<String, Object> videoEntry(Req r, Map<String, Object> v, Map<String, Object> chapter) throws Exception {
+        Map<String, Object> e = new LinkedHashMap<>();
+        for (String k : new String[]{"id", "chapter_id", "title", "thumb", "vid", "sort", "goods_id", "is_see", "note", "expire_str"}) {
+            e.put(k, text(v.get(k)));
+        }
+        e.put("category_id", text(chapter.get("course_id")));
+        e.put("collection", "0");
+        e.put("free_watch_time", "300");
+        e.put("watch_permission", r.paid() ? "1" : "0");
+        for (String k : new String[]{"akId", "akSecret", "st"}) e.put(k, desEncode(LIVE_DES_KEY, k + "-" + text(v.get("vid"))));
+        return e;
+    }
+
+    /** allquestion/question/video: course video video_id (of a question's video_list) as
+     *  Course/CourseV2/getCourse gives it; an error for an unknown video. */
+    private Map<String, Object> questionVideo(Req r) throws Exception {
+        Map<String, Object> v = store.find("videos", "id", r.get("video_id"));
+        Map<String, Object> chapter = v == null ? null : store.find("courseChapters", "id", text(v.get("chapter_id")));
+        if (chapter == null) return fail("400", "视频不存在");
+        return ok("success", videoEntry(r, v, chapter));
     }
 
     /** Course/Course/categoryChapterList: the courses of category_id with the chapters holding videos

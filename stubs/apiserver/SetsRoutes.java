@@ -310,8 +310,9 @@ final class SetsRoutes {
         return out;
     }
 
-    /** allquestion/question/list: the answer sheet's questions (QuestionDetailBean) and, for type
-     *  "all", the answer-mode choice (search field "pattern"), DES-encoded under LIST_DES_KEY. */
+    /** allquestion/question/list: the answer sheet's questions (QuestionDetailBean, with the
+     *  question row's video_list of course videos {video_id, title, thumb}) and, for type "all",
+     *  the answer-mode choice (search field "pattern"), DES-encoded under LIST_DES_KEY. */
     private Map<String, Object> questionList(ApiServer.Req r) throws Exception {
         List<Object> list = new ArrayList<>();
         int sort = 0;
@@ -334,7 +335,7 @@ final class SetsRoutes {
                 }
             }
             e.put("option", options);
-            e.put("video_list", new ArrayList<>());
+            e.put("video_list", q.get("video_list") == null ? new ArrayList<>() : q.get("video_list"));
             for (Map<String, Object> l : store.rows("setQuestions")) {
                 if (!r.get("unit_id").equals(text(l.get("set_id"))) || !text(q.get("question_id")).equals(text(l.get("question_id")))) continue;
                 Map<String, Object> chapter = store.find("setChapters", "chapter_id", text(l.get("chapter_id")));
@@ -363,7 +364,7 @@ final class SetsRoutes {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("list", list);
         d.put("search", search);
-        Map<String, Object> m = ok("success", desEncode(LIST_DES_KEY, Store.GSON.toJson(d)));
+        Map<String, Object> m = ok("success", desEncode(LIST_DES_KEY, Store.GSON.toJson(d).replace("{base}", r.base)));
         m.put("server_time", String.valueOf(System.currentTimeMillis() / 1000));
         return m;
     }

@@ -8,12 +8,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callatra.AppStart;
 import com.callatra.activity.RecdationActivity;
+import com.callatra.aliPlayer.SkinActivity;
 import com.mivebex.yixue.R;
 
 import org.junit.Test;
@@ -126,5 +128,28 @@ public class AnswerSheetActivityTest {
         assertTrue(AppStart.texts(page).toString(), AppStart.texts(page).contains("答案：正确答案B，你的答案C"));
         assertEquals(R.drawable.drawable_gray, cell(grid, 0));
         assertEquals(R.drawable.drawable_quetionlist_red, cell(grid, 1));
+    }
+
+    /** A question's explaining video shows as a strip (a question without one shows none); a paid user's tap plays that video. */
+    @Test
+    public void aQuestionsVideoShowsAndAPaidUsersTapPlaysIt() throws Exception {
+        ApiServer.ensureStarted();
+        String userId = ApiServer.store().addUser("13700001232", "pw123456", "讲解视频");
+        ApiServer.store().setPaid(userId, true);
+        AppStart.login("13700001232", "pw123456");
+        AnswerSheetActivity sheet = open();
+        ((RecyclerView) sheet.findViewById(R.id.questionList_GridView)).getChildAt(1).performClick();
+        AnswerQuestionActivity answering = Robolectric.buildActivity(AnswerQuestionActivity.class, shadowOf(sheet).getNextStartedActivity()).setup().get();
+        AppStart.settle();
+        assertEquals(View.GONE, page(answering, 0).findViewById(R.id.rl_question_video).getVisibility());
+        View strip = page(answering, 1).findViewById(R.id.rl_question_video);
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        ((ViewGroup) strip.findViewById(R.id.viewpager_question_video)).getChildAt(0).performClick();
+        AppStart.settle();
+
+        Intent video = shadowOf(answering).getNextStartedActivity();
+        assertEquals(SkinActivity.class.getName(), video.getComponent().getClassName());
+        SkinActivity player = Robolectric.buildActivity(SkinActivity.class, video).setup().get();
+        assertEquals("v2112", ((TextView) player.findViewById(R.id.tv_video_info)).getText().toString());
     }
 }
