@@ -772,7 +772,8 @@ public final class ApiServer {
 
     /** Comment/Main/publish: the caller's comment (content, optional b_img/s_img or video_id) on
      *  obj_id of module_type ("1": a question), or a reply (parent_id, reply_primary_id), unless
-     *  the caller is banned; the answer holds it as the comment lists read it. */
+     *  the caller is banned; an admin's goes out under the virtual user virtual_user_id names. The
+     *  answer holds it as the comment lists read it. */
     private Map<String, Object> publishComment(Req r) {
         if (r.user == null) return needLogin();
         if (r.get("content").isEmpty()) return fail("400", "请输入评论内容");
@@ -782,10 +783,14 @@ public final class ApiServer {
         synchronized (store.lock()) {
             long max = 0;
             for (Map<String, Object> c : store.table("comments")) max = Math.max(max, num(c.get("comment_id")));
+            Map<String, Object> author = r.get("virtual_user_id").isEmpty() ? r.user : store.userById(r.get("virtual_user_id"));
+            if (author != r.user && (!"1".equals(text(r.user.get("is_admin"))) || author == null || !"1".equals(text(author.get("is_virtual"))))) {
+                return fail("403", "无权使用该马甲");
+            }
             row.put("comment_id", String.valueOf(max + 1));
-            row.put("user_id", r.uid());
-            row.put("nickname", text(r.user.get("nickname")));
-            row.put("avatar", text(r.user.get("avatar")));
+            row.put("user_id", text(author.get("user_id")));
+            row.put("nickname", text(author.get("nickname")));
+            row.put("avatar", text(author.get("avatar")));
         }
         row.put("module", "1".equals(r.get("module_type")) ? "question" : r.get("module_type"));
         row.put("module_type", r.get("module_type"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -17,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.callatra.AppStart;
 import com.callatra.ProjectApp;
+import com.callatra.activity.comment.DiscussPublicActivity;
 import com.callatra.bean.AnsweredQuestionBean;
 import com.callatra.bean.BiaoqianBeab;
 import com.callatra.bean.FavoritesBean;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
 import apiserver.ApiServer;
@@ -158,6 +161,41 @@ public class SubjectQuestionDetailActivityTest {
         CommentNewActivity list = Robolectric.buildActivity(CommentNewActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         AppStart.settle();
         assertTrue(AppStart.texts(list.findViewById(R.id.lv_comments)).contains("这题考钠泵"));
+    }
+
+    /** An admin's comment first opens the 马甲 picker: backing out posts nothing; after a pick the
+     *  question's discussion lists the comment under that 马甲. */
+    @Test
+    public void anAdminsCommentIsListedUnderTheVirtualUserPickedForIt() throws Exception {
+        ApiServer.ensureStarted();
+        ApiServer.store().setAdmin(ApiServer.store().addUser("13700001201", "admin1201", "管理员"), true);
+        AppStart.login("13700001201", "admin1201");
+        question(8701);
+        SubjectQuestionDetailActivity detail = open(new long[]{8701}, 0);
+        detail.findViewById(R.id.btn_comment).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_input_edit)).setText("钠钾泵是主动转运");
+        input.findViewById(R.id.dialog_input_send).performClick();
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        AppStart.settle();
+        assertTrue(ApiServer.store().rows("comments").stream().noneMatch(c -> "8701".equals(c.get("obj_id"))));
+
+        input.findViewById(R.id.dialog_input_send).performClick();
+        Intent pick = shadowOf(detail).getNextStartedActivityForResult().intent;
+        CorpCupActivity cup = Robolectric.buildActivity(CorpCupActivity.class, pick).setup().get();
+        AppStart.settle();
+        ListView users = cup.findViewById(R.id.lv_virtual_users);
+        assertEquals(List.of("协和学姐", "考研小助手", "执医老司机"), AppStart.texts(users));
+        users.performItemClick(users.getChildAt(1), 1, 1);
+        shadowOf(detail).receiveResult(pick, shadowOf(cup).getResultCode(), shadowOf(cup).getResultIntent());
+        AppStart.settle();
+
+        Intent discussion = new Intent(RuntimeEnvironment.getApplication(), DiscussPublicActivity.class)
+                .putExtra("obj_id", "8701").putExtra("module_type", 1).putExtra("comment_type", "2");
+        Activity list = Robolectric.buildActivity(DiscussPublicActivity.class, discussion).setup().get();
+        AppStart.settle();
+        List<String> texts = AppStart.texts(list.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("考研小助手", "钠钾泵是主动转运")) && !texts.contains("管理员"));
     }
 
     /** A multiple choice needs two options; answered right, it leaves the wrong list. */
