@@ -941,7 +941,7 @@ public final class ApiServer {
             }
             e.put("category_id", text(chapter.get("course_id")));
             e.put("collection", "0");
-            e.put("free_watch_time", "300");
+            e.put("free_watch_time", text(v.get("free_watch_time")));
             e.put("watch_permission", r.paid() ? "1" : "0");
             for (String k : new String[]{"akId", "akSecret", "st"}) e.put(k, desEncode(LIVE_DES_KEY, k + "-" + text(v.get("vid"))));
             out.add(e);
@@ -1024,12 +1024,22 @@ public final class ApiServer {
         return ok("success", out);
     }
 
-    /** Shop/Main/goodsDetail: the goods of goods_id. */
+    /** Shop/Main/goodsDetail: the goods of goods_id, else the course goods of goods_id
+     *  ("courseGoods") in the goods' shape (title, price, price_discount, thumb_url, sale). */
     private Map<String, Object> goodsDetail(Req r) {
         Map<String, Object> g = store.find("goods", "goods_id", r.get("goods_id"));
-        if (g == null) return fail("400", "商品不存在");
+        Map<String, Object> course = store.find("courseGoods", "goods_id", r.get("goods_id"));
+        if (g == null && course == null) return fail("400", "商品不存在");
         synchronized (store.lock()) {
-            return ok("success", new LinkedHashMap<>(g));
+            if (g != null) return ok("success", new LinkedHashMap<>(g));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("goods_id", text(course.get("goods_id")));
+            d.put("title", text(course.get("goods_name")));
+            d.put("price", text(course.get("goods_price_android")));
+            d.put("price_discount", text(course.get("goods_discount_price_android")));
+            d.put("thumb_url", text(course.get("goods_img")));
+            d.put("sale", text(course.get("sale")));
+            return ok("success", d);
         }
     }
 

@@ -76,7 +76,7 @@ public class LiveReVideoFragmentTest {
         assertEquals(shown, ShadowDialog.getLatestDialog());
     }
 
-    /** An unpaid user: a video not free to try is offered as goods and not played; a free one plays until its trial ends. */
+    /** An unpaid user: a video not free to try is offered as its course goods and not played; a free one plays until its trial ends. */
     @Test
     public void anUnpaidUserIsOfferedTheGoodsForAPaidVideoAndAtTheEndOfATrial() throws Exception {
         ApiServer.ensureStarted();
@@ -97,12 +97,16 @@ public class LiveReVideoFragmentTest {
         Intent goods = shadowOf(skin).getNextStartedActivity();
         assertEquals(GoodsHomeActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("52", goods.getStringExtra("goods_id"));
+        GoodsHomeActivity page = Robolectric.buildActivity(GoodsHomeActivity.class, goods).setup().get();
+        AppStart.settle();
+        assertTrue(AppStart.texts(page.getWindow().getDecorView()).containsAll(List.of("生理学单科班", "¥399.00")));
+        Dialog shown = ShadowDialog.getLatestDialog();
 
         videos.performItemClick(videos.getChildAt(0), 0, videos.getItemIdAtPosition(0));   // 1.1, is_see "1", 300 s
         skin = Robolectric.buildActivity(SkinActivity.class, shadowOf(chapter).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(299));
         assertTrue(AppStart.texts(skin.getWindow().getDecorView()).contains("v2111"));
-        assertEquals(offer, ShadowDialog.getLatestDialog());
+        assertEquals(shown, ShadowDialog.getLatestDialog());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(AppStart.texts(skin.getWindow().getDecorView()).contains("v2111"));
         Dialog end = ShadowDialog.getLatestDialog();
