@@ -90,7 +90,6 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 		for (int i = 0; ids != null && i < ids.length; i++) {
 			QuestionKuangBeiInfoBean point = ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().load(ids[i]);
 			if (point != null) {
-				list_QuestionKuangBeiInfoBean.add(point);
 				RecdQuestionBean.DataBean bean = new RecdQuestionBean.DataBean();
 				bean.setNumber("" + point.getNumber());
 				mDataList.add(bean);
