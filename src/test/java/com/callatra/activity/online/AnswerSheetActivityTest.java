@@ -1,6 +1,7 @@
 package com.callatra.activity.online;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,7 +146,10 @@ public class AnswerSheetActivityTest {
         assertEquals(View.GONE, page(answering, 0).findViewById(R.id.rl_question_video).getVisibility());
         View strip = page(answering, 1).findViewById(R.id.rl_question_video);
         assertEquals(View.VISIBLE, strip.getVisibility());
-        ((ViewGroup) strip.findViewById(R.id.viewpager_question_video)).getChildAt(0).performClick();
+        View videoPage = ((ViewGroup) strip.findViewById(R.id.viewpager_question_video)).getChildAt(0);
+        assertNotNull(((ImageView) videoPage.findViewById(R.id.iv_play_image_scro)).getDrawable());
+        assertTrue(videoPage.getHeight() > 0);
+        videoPage.performClick();
         AppStart.settle();
 
         Intent video = shadowOf(answering).getNextStartedActivity();
