@@ -86,15 +86,7 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 			}
 		};
 		tabList.setAdapter(mAdapter);
-		long[] ids = getIntent().getLongArrayExtra("list");
-		for (int i = 0; ids != null && i < ids.length; i++) {
-			QuestionKuangBeiInfoBean point = ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().load(ids[i]);
-			if (point != null) {
-				RecdQuestionBean.DataBean bean = new RecdQuestionBean.DataBean();
-				bean.setNumber("" + point.getNumber());
-				mDataList.add(bean);
-			}
-		}
+		mDataList.addAll(SubjectKuangBeiDetailActivity.points(getIntent().getLongArrayExtra("list")));
 	}
 
 	@Override

@@ -15,8 +15,14 @@ public class SubjectKuangBeiDetailActivity extends SubCralyMainActivity {
 
     @Override
     public void init() {
+        getIntent().putExtra("questionList", points(getIntent().getLongArrayExtra("list")));
+        getIntent().putExtra("type", "kuangbei");
+        super.init();
+    }
+
+    /** The stored points whose recite_id is in ids, in that order, as "kuangbei" questions. */
+    static ArrayList<RecdQuestionBean.DataBean> points(long[] ids) {
         ArrayList<RecdQuestionBean.DataBean> points = new ArrayList<RecdQuestionBean.DataBean>();
-        long[] ids = getIntent().getLongArrayExtra("list");
         for (int i = 0; ids != null && i < ids.length; i++) {
             QuestionKuangBeiInfoBean point = ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().load(ids[i]);
             if (point != null) {
@@ -29,8 +35,6 @@ public class SubjectKuangBeiDetailActivity extends SubCralyMainActivity {
                 points.add(bean);
             }
         }
-        getIntent().putExtra("questionList", points);
-        getIntent().putExtra("type", "kuangbei");
-        super.init();
+        return points;
     }
 }

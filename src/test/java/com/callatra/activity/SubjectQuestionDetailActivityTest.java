@@ -63,6 +63,14 @@ public class SubjectQuestionDetailActivityTest {
         }
     }
 
+    /** Taps 评论 on the question screen and types text into its input dialog, which it returns. */
+    private static Dialog typeComment(SubjectQuestionDetailActivity detail, String text) {
+        detail.findViewById(R.id.btn_comment).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_input_edit)).setText(text);
+        return input;
+    }
+
     /** Opens the chapter's question list as the question bank tab does and taps number pos + 1. */
     private static SubjectQuestionDetailActivity open(long[] ids, int pos) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubjectQuestionListActivity.class);
@@ -148,9 +156,7 @@ public class SubjectQuestionDetailActivityTest {
         AppStart.login("13800000000", "123456");
         question(8301);
         SubjectQuestionDetailActivity detail = open(new long[]{8301}, 0);
-        detail.findViewById(R.id.btn_comment).performClick();
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.dialog_input_edit)).setText("这题考钠泵");
+        Dialog input = typeComment(detail, "这题考钠泵");
         input.findViewById(R.id.dialog_input_send).performClick();
         AppStart.settle();
 
@@ -172,9 +178,7 @@ public class SubjectQuestionDetailActivityTest {
         AppStart.login("13700001201", "admin1201");
         question(8701);
         SubjectQuestionDetailActivity detail = open(new long[]{8701}, 0);
-        detail.findViewById(R.id.btn_comment).performClick();
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.dialog_input_edit)).setText("钠钾泵是主动转运");
+        Dialog input = typeComment(detail, "钠钾泵是主动转运");
         input.findViewById(R.id.dialog_input_send).performClick();
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         AppStart.settle();
