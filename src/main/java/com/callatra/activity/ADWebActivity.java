@@ -101,20 +101,22 @@ public class ADWebActivity extends BaseActivity {
     protected void onDestroy() {
         // Blanks the page before the activity is torn down.
         web_view.loadUrl("about:blank");
+        web_view.destroy();
         super.onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back first steps through the page history. Otherwise the activity finishes and the event
-        // is reported as not handled.
+        // Back first steps through the page history. Otherwise Back finishes the activity and the
+        // event is reported as not handled. Other keys get the default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && web_view.canGoBack()) {
             web_view.goBack();
             return true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return false;
         }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
