@@ -276,7 +276,7 @@ public class CawBeanActivity extends BaseActivity {
                 List<SubWorDataBean> answerBeans = new ArrayList<>();
                 for (int i = 0; i < pendingAnsweredBeans.size(); i++) {
                     SubWorDataBean answeredBean = new SubWorDataBean();
-                    answeredBean.setAnswer(pendingAnsweredBeans.get(i).getIs_right());
+                    answeredBean.setAnswer(pendingAnsweredBeans.get(i).getAnswer());
                     answeredBean.setIs_right(pendingAnsweredBeans.get(i).getIs_right());
                     // Concatenation sends the id as text, e.g. 123 becomes "123". The notes and
                     // collections cases do the same.
