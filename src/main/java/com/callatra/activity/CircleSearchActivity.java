@@ -203,6 +203,8 @@ public class CircleSearchActivity extends BaseActivity {
                 super.onFailure(t, errorNo, strMsg);
                 // Undoes the increment so the next scroll asks for the same page again.
                 if(pageNumber>1){pageNumber--;}
+                lv_search.removeFooterView(addFooterView);
+                addFooterView.setVisibility(View.GONE);
 
             }
 
@@ -225,7 +227,7 @@ public class CircleSearchActivity extends BaseActivity {
                                           viewHolder.setText(androidx.media.R.id.time,item.getComment_time())
                                                 .setText(R.id.commnum,item.getComment_count() + "回复");
 
-                                        if ("".equals(ed_search.getText())){
+                                        if ("".equals(ed_search.getText().toString())){
                                             textView.setText(item.getTitle());
                                         }else{
                                             String title = item.getTitle();
@@ -282,11 +284,15 @@ public class CircleSearchActivity extends BaseActivity {
                         }
                     } else {
                         if(pageNumber>1){pageNumber--;}
+                        lv_search.removeFooterView(addFooterView);
+                        addFooterView.setVisibility(View.GONE);
                         AlertToast(mCirclrListBean.getMessage());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     if(pageNumber>1){pageNumber--;}
+                    lv_search.removeFooterView(addFooterView);
+                    addFooterView.setVisibility(View.GONE);
                 }
             }
         });
