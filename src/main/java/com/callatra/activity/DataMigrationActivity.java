@@ -434,6 +434,7 @@ public class DataMigrationActivity extends BaseActivity{
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (ProjectApp.mDaoSession.getDatabase().inTransaction()) ProjectApp.mDaoSession.getDatabase().endTransaction();
                             hideProgressDialog();
                         }
                         // The dialog is hidden whatever the outcome, since this is where the chain
@@ -522,6 +523,7 @@ public class DataMigrationActivity extends BaseActivity{
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (ProjectApp.mDaoSession.getDatabase().inTransaction()) ProjectApp.mDaoSession.getDatabase().endTransaction();
                             // The dialog is hidden on a parse error, but the chain still continues
                             // below.
                             hideProgressDialog();
@@ -609,6 +611,7 @@ public class DataMigrationActivity extends BaseActivity{
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (ProjectApp.mDaoSession.getDatabase().inTransaction()) ProjectApp.mDaoSession.getDatabase().endTransaction();
                             hideProgressDialog();
                         }
                         // The answered records step runs after notes whatever the outcome.
