@@ -140,7 +140,7 @@ public class DownLoadVideoActivity extends BaseActivity {
                 }else {
 
                     // Network watching starts only from this button. netWatchdog itself is created
-                    // in init, so onDestroy can always call stopWatch.
+                    // in init, so onDestroy checks it for null before calling stopWatch.
                     netWatchdog.startWatch();// 开始监听
                     //一键开始
                     for (AliyueDownloadMediaInfoBean tmp : downloadAdapter.getDownloadMedias()) {
@@ -225,6 +225,7 @@ public class DownLoadVideoActivity extends BaseActivity {
                             if (!hasAdded(aliyue.getAliyunDownloadMediaInfo(), downloadingMedias)) {
                                 ProjectApp.downloadManager.addDownloadMedia(aliyue.getAliyunDownloadMediaInfo());
                             }
+                            ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().queryBuilder().where(QuestionCacheVideoBeanDao.Properties.Vid.eq(aliyue.getAliyunDownloadMediaInfo().getVid())).buildDelete().executeDeleteWithoutDetachingEntities();
                             ProjectApp.downloadManager.removeDownloadMedia(aliyue.getAliyunDownloadMediaInfo());
 
                             iterator.remove();
@@ -236,6 +237,7 @@ public class DownLoadVideoActivity extends BaseActivity {
                         }
                     }
                     voidezuo.setVisibility(View.GONE);
+                    okdelete.setText("确认删除");
                 }else if (bz == mAliyunDowns.size()){
 
                     // Loops on the count bz, which equals mAliyunDowns.size() in this branch, so
@@ -302,7 +304,9 @@ public class DownLoadVideoActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        netWatchdog.stopWatch();
+        if (netWatchdog != null) {
+            netWatchdog.stopWatch();
+        }
         super.onDestroy();
     }
 
