@@ -337,6 +337,8 @@ public class DownNewLoadActivity extends BaseActivity {
                             }
                         }
                         voidezuo.setVisibility(View.GONE);
+                        deleteTxt.setText("删除");
+                        okdelete.setText("确认删除");
                     } else if (allsize == mQuestionItem.size()) {
                         // A failure part-way through is caught, so items handled before it stay
                         // deleted while the list is still cleared and the activity finishes.
@@ -432,7 +434,11 @@ public class DownNewLoadActivity extends BaseActivity {
                     if (qujian == 0) {
                         okdelete.setText("确认删除");
                         allselet.setText("全选");
-                        okdelete.setTextColor(mContext.getResources().getColor(R.color.pingeg));
+                        if (SkinManager.getCurrentSkinType(mContext) == 0) {
+                            okdelete.setTextColor(mContext.getResources().getColor(R.color.pingeg));
+                        } else {
+                            okdelete.setTextColor(mContext.getResources().getColor(R.color.pingeg_night));
+                        }
                     } else {
                         if (qujian == mQuestionItem.size()) {
                             allselet.setText("取消全选");
