@@ -257,7 +257,6 @@ public class EstimateEcplainInActivity extends BaseActivity {
             // toast.
             if (platform == SHARE_MEDIA.QQ) {
                 SharePreferencesUtils.writeIntConfig("ceshi", SharePreferencesUtils.readIntConfig("ceshi", EstimateEcplainInActivity.this, 0) + 1, EstimateEcplainInActivity.this);
-                AlertToast("分享成功");
 
                 // The counter is read again after the write, so the label shows the shares still
                 // needed. After the first QQ share it reads 1, and the "1 group" text is shown.
@@ -455,9 +454,12 @@ public class EstimateEcplainInActivity extends BaseActivity {
                             // second.
                             timer.schedule(timerTask, 1000, 1000);
                         }
+                    } else {
+                        gettime();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    gettime();
                 }
                 loading.dismiss();
             }
