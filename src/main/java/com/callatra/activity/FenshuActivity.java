@@ -23,6 +23,9 @@ import com.mivebex.yixue.R;
 
 import org.json.JSONObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * 考试分数页面
  *
@@ -240,7 +243,7 @@ public class FenshuActivity extends BaseActivity {
         // This reads the same "gufen" flag as setContentView, so the shared page (scord or exam),
         // title, thumbnail and description match the mode shown on screen.
         if(getIntent().getBooleanExtra("gufen", false)){
-            String url="http://share.example/ExamScore/score.php?app_id=10&app_name=示例学堂&page=scord&title="+getIntent().getExtras().getString("exam_name")+"&score="+score+"&use_time="+date+"&user_name="+SharePreferencesUtils.readStrConfig("nickname",mContext,"")+"&user_avatar="+SharePreferencesUtils.readStrConfig("avatar",mContext,"");
+            String url="http://share.example/ExamScore/score.php?app_id=10&app_name=示例学堂&page=scord&title="+enc(getIntent().getExtras().getString("exam_name"))+"&score="+enc(score)+"&use_time="+enc(date)+"&user_name="+enc(SharePreferencesUtils.readStrConfig("nickname",mContext,""))+"&user_avatar="+enc(SharePreferencesUtils.readStrConfig("avatar",mContext,""));
             String title="示例学堂估分系统已开通，我的成绩为"+score+"分";
             UMImage image=new UMImage(this,R.drawable.gufen_icon);
             String desc="2018考研真题全网独家首发！王明、李华、陈刚配套视频解析，考点还原与答案解析同步上线！";
@@ -251,7 +254,7 @@ public class FenshuActivity extends BaseActivity {
 
         }else{
 
-            String url="http://share.example/ExamScore/score.php?app_id=10&app_name=示例学堂&page=exam&title="+getIntent().getExtras().getString("exam_name")+"&score="+score+"&use_time="+date+"&user_name="+SharePreferencesUtils.readStrConfig("nickname",mContext,"")+"&user_avatar="+SharePreferencesUtils.readStrConfig("avatar",mContext,"");
+            String url="http://share.example/ExamScore/score.php?app_id=10&app_name=示例学堂&page=exam&title="+enc(getIntent().getExtras().getString("exam_name"))+"&score="+enc(score)+"&use_time="+enc(date)+"&user_name="+enc(SharePreferencesUtils.readStrConfig("nickname",mContext,""))+"&user_avatar="+enc(SharePreferencesUtils.readStrConfig("avatar",mContext,""));
             String title="考前最后五套题已上线，我的成绩为"+score+"分";
             UMImage image=new UMImage(mContext,R.drawable.app_icon);
             String desc="示例学堂考前最后五套题，王明、李华、陈刚、小红书团队密押，配套视频解析！";
@@ -263,6 +266,14 @@ public class FenshuActivity extends BaseActivity {
         // position is the index DialogShare reported through onclickIntBack. It must be in range
         // for platforms, and it picks the target platform. Results come back to umShareListener.
         new ShareAction(FenshuActivity.this).withMedia(web).setPlatform(platforms.get(position).mPlatform).setCallback(umShareListener).share();
+    }
+
+    private static String enc(String s) {
+        try {
+            return URLEncoder.encode(String.valueOf(s), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(s);
+        }
     }
 
 }
