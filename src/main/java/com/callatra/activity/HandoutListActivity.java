@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.callatra.adapter.Handoutadapter;
@@ -162,13 +163,14 @@ public class HandoutListActivity extends BaseActivity {
                             if (topList != null && topList.size() > 0) {
                                 listAllData.addAll(topList);
                                 // This relies on the adapter made for page 1; without it the
-                                // exception is swallowed and nothing changes.
+                                // exception is caught and nothing changes.
                                 handoutadapter.notifyDataSetChanged();
                             } 
                         }
                     }
                 }catch (Exception e){
-
+                    e.printStackTrace();
+                    Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
