@@ -694,7 +694,7 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
         tv_live_video.setSelected(isLiveVideo);
         tv_personal_center.setSelected(isPersonalCenter);
         tv_ask_bar.setSelected(is_find);
-      tv_shangcheng.setSelected(isStore);// 商城
+      tv_shangcheng.setSelected(is_shangcheng || isStore);// 商城
 
     }
 
@@ -776,8 +776,9 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
             } else {
                 dialog(R.string.app_close);
             }
+            return true;
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     public void dialog(int resId) {
@@ -946,7 +947,7 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
 
         if (event.equals("my_message_new")) {
             if (SharePreferencesUtils.readBooleanConfig("my_message_new", false, mContext)) {
-                iv_message_new.setVisibility(View.INVISIBLE);
+                iv_message_new.setVisibility(View.VISIBLE);
             } else {
                 iv_message_new.setVisibility(View.GONE);
             }
@@ -1053,6 +1054,7 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
             if (jsonObject.optString("code").equals("200")) {
                 List<FavoritesBeanBei> mBeans = new ArrayList<>();
                 ProjectApp.mDaoSession.getDatabase().beginTransaction();
+                try {
                 if (jsonObject.getJSONArray("data").length() > 0){
                     ProjectApp.mDaoSession.getFavoritesBeanBeiDao().deleteAll();
                 }
@@ -1074,7 +1076,9 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
 
                 ProjectApp.mDaoSession.getFavoritesBeanBeiDao().insertOrReplaceInTx(mBeans);
                 ProjectApp.mDaoSession.getDatabase().setTransactionSuccessful();
-                ProjectApp.mDaoSession.getDatabase().endTransaction();
+                } finally {
+                    ProjectApp.mDaoSession.getDatabase().endTransaction();
+                }
 
             }
         } catch (Exception e) {
@@ -1087,10 +1091,11 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
             JSONObject jsonObject = new JSONObject(t);
             if (jsonObject.optString("code").equals("200")) {
                 List<NotesBeanBei> mBeans = new ArrayList<>();
+                ProjectApp.mDaoSession.getDatabase().beginTransaction();
+                try {
                 if (jsonObject.getJSONArray("data").length() > 0){
                     ProjectApp.mDaoSession.getNotesBeanBeiDao().deleteAll();
                 }
-                ProjectApp.mDaoSession.getDatabase().beginTransaction();
                 JSONArray jsonArray = new JSONArray(jsonObject.optString("data"));
                 for (int i = 0; i < jsonArray.length(); i++) {
                     QuestionKuangBeiInfoBean mBean = new QuestionKuangBeiInfoBean();
@@ -1109,7 +1114,9 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
                 }
                 ProjectApp.mDaoSession.getNotesBeanBeiDao().insertOrReplaceInTx(mBeans);
                 ProjectApp.mDaoSession.getDatabase().setTransactionSuccessful();
-                ProjectApp.mDaoSession.getDatabase().endTransaction();
+                } finally {
+                    ProjectApp.mDaoSession.getDatabase().endTransaction();
+                }
 
             }
         } catch (Exception e) {
@@ -1126,11 +1133,12 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
                 List<WrongBeanBei> mWrongBeans = new ArrayList<>();
                 List<AnsweredQuestionBeanBei> mAnsweredBeans = new ArrayList<>();
 
+                ProjectApp.mDaoSession.getDatabase().beginTransaction();
+                try {
                 if (jsonObject.getJSONArray("data").length() > 0){
                     ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().deleteAll();
                     ProjectApp.mDaoSession.getWrongBeanBeiDao().deleteAll();
                 }
-                ProjectApp.mDaoSession.getDatabase().beginTransaction();
 
                 for (int i = 0; i < jsonObject.getJSONArray("data").length(); i++) {
                     JSONObject mJsonObject = jsonObject.getJSONArray("data").optJSONObject(i);
@@ -1172,7 +1180,9 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
                 ProjectApp.mDaoSession.getWrongBeanBeiDao().insertOrReplaceInTx(mWrongBeans);
                 ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().insertOrReplaceInTx(mAnsweredBeans);
                 ProjectApp.mDaoSession.getDatabase().setTransactionSuccessful();
-                ProjectApp.mDaoSession.getDatabase().endTransaction();
+                } finally {
+                    ProjectApp.mDaoSession.getDatabase().endTransaction();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
