@@ -156,7 +156,7 @@ public class MyInvitationCodeActivity extends BaseActivity {
 	 * 自定义分享
 	 */
 	public void shareAppControl(int which){
-		String invitation_code="?app_type=xiyizonghe&content="+tv_invition_code.getText().toString();
+		String invitation_code=UrlsConfig.shareUrl+"?app_type=xiyizonghe&content="+tv_invition_code.getText().toString();
 		String content ="下载医考帮[西医综合]，链接"+UrlsConfig.shareUrl+"看视频，刷真题，享福利，购买视频填写邀请码："+tv_invition_code.getText().toString()+"视频免费看！";
 		UMImage image = new UMImage(mContext, UrlsConfig.shareImageUrl);//网络图片
 		UMWeb  web = new UMWeb(invitation_code);
