@@ -104,7 +104,7 @@ public class PhysicianWNFActivity extends BaseActivity {
     public void init() {
         if(getIntent().getStringExtra("type").equals("note")||getIntent().getStringExtra("type").equals("error_question")||
                 getIntent().getStringExtra("type").equals("collection")){
-            mBtnActionbarRight.setVisibility(View.GONE);
+            mBtnActionbarRight.setVisibility(View.VISIBLE);
             mBtnActionbarRight.setText("导出");
             // Skin type 0 uses white text; any other skin uses the night title colour.
             if(SkinManager.getCurrentSkinType(mContext)==0){
