@@ -229,7 +229,7 @@ public class QuestionSetChildListActivity extends BaseActivity {
         dialog2.setCancelable(false);
         if(getIntent().getExtras().getString("type").equals("note")){
             dialog2.setMessage("是否重做本章节有笔记的题目");
-        }else if(getIntent().getExtras().getString("type").equals("collect")){
+        }else if(getIntent().getExtras().getString("type").equals("collection")){
             dialog2.setMessage("是否重做本章节收藏的题目");
         }else if(getIntent().getExtras().getString("type").equals("error_question")){
             dialog2.setMessage("是否确定重做本章节下所有的错题");
