@@ -34,6 +34,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.mivebex.yixue.R;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,6 +71,8 @@ public class RankingActivity extends BaseActivity {
 
     CommAdapter<RankingContentBean.DataBean.RankingBean> rankingAdapter;
 
+    private int rankRequestSeq;
+
     private LinearLayout zylineview;
 
     @Override
@@ -97,6 +100,7 @@ public class RankingActivity extends BaseActivity {
     //获取排名数据
     public void getRankData(int kind) {
         final AjaxParams params = new AjaxParams();
+        final int requestSeq = ++rankRequestSeq;
         // The starting intent must carry extras with "exam_id". getExtras() returning null throws
         // here, outside the callback's try.
         params.put("exam_id", getIntent().getExtras().getString("exam_id"));
@@ -112,6 +116,9 @@ public class RankingActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String t) {
                         super.onSuccess(t);
+                        if (requestSeq != rankRequestSeq) {
+                            return;
+                        }
 
                         // Any parse failure, null field or missing code is caught here and only
                         // printed. The list and header then keep whatever the previous kind
@@ -395,7 +402,7 @@ public class RankingActivity extends BaseActivity {
         String desc = "得分" + score + "，用时" + time + schoolRankTitle.getText().toString() + "名" + ownRankText.getText().toString();
         // If the intent extras are missing, the exception is caught and url stays "".
         try {
-            url = "https://m.rankshare.example/moniRanking/index.php?title=" + getIntent().getExtras().getString("title")
+            url = "https://m.rankshare.example/moniRanking/index.php?title=" + URLEncoder.encode(String.valueOf(getIntent().getExtras().getString("title")), "UTF-8")
                     + "&app_id=" + SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, mContext) + "&exam_id=" + getIntent().getExtras().getString("exam_id")
                     + "&user_id=" + SharePreferencesUtils.readStrConfig("user_id", mContext);
         } catch (Exception e) {
