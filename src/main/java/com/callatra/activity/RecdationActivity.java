@@ -457,9 +457,9 @@ public class RecdationActivity extends BaseActivity {
                 finish();
             }
         });
-        // The icon and is_collected flip at once, before the request returns, and are not reverted
-        // on failure. The posted "qiehuan" string lets other EventBus subscribers refresh their
-        // state.
+        // The icon and is_collected flip at once, before the request returns, and are reverted
+        // if the request fails or the server rejects it. The posted "qiehuan" string lets other
+        // EventBus subscribers refresh their state.
         shoucang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -518,7 +518,7 @@ public class RecdationActivity extends BaseActivity {
 
     /**
      * Sets the collection state on the server: "1" adds, "0" removes. On success the server's
-     * message is toasted. Failures show nothing.
+     * message is toasted. On failure or a non-"200" code the local state is reverted.
      */
     public void putCollectData(String operation) {
         AjaxParams ajaxParams = new AjaxParams();
@@ -528,6 +528,8 @@ public class RecdationActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {
                 super.onFailure(t, errorNo, strMsg);
+                revertCollect(operation);
+                ToastUtil.shortToast(RecdationActivity.this, "操作失败，请重试");
             }
 
             @Override
@@ -539,7 +541,11 @@ public class RecdationActivity extends BaseActivity {
             public void onSuccess(String t) {
                 super.onSuccess(t);
                 try {
-                    ToastUtil.shortToast(RecdationActivity.this, new JSONObject(t).optString("message"));
+                    JSONObject json = new JSONObject(t);
+                    ToastUtil.shortToast(RecdationActivity.this, json.optString("message"));
+                    if (!json.optString("code").equals("200")) {
+                        revertCollect(operation);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -549,6 +555,16 @@ public class RecdationActivity extends BaseActivity {
 
     }
 
+
+    private void revertCollect(String operation) {
+        is_collected = "1".equals(operation) ? "0" : "1";
+        boolean day = SkinManager.getCurrentSkinType(mContext) == 0;
+        if (is_collected.equals("1")) {
+            shoucang.setImageResource(day ? R.drawable.shoucangtwo : R.drawable.shoucangtwo_night);
+        } else {
+            shoucang.setImageResource(day ? R.drawable.shoucang : R.drawable.shoucang_night);
+        }
+    }
 
     @Override
     public void setContentView() {
