@@ -401,6 +401,7 @@ public class SetActivity extends BaseActivity {
                             startActivity(intent);
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            hideProgressDialog();
                             return;
                         }
 
@@ -408,6 +409,7 @@ public class SetActivity extends BaseActivity {
 
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        hideProgressDialog();
                         return;
             }
 
