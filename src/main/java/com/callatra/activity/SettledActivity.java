@@ -55,9 +55,7 @@ public class SettledActivity extends BaseActivity {
                             clipboard.setPrimaryClip(clip);
                         } else {
                             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                            if (clipboard.hasText()) {
-                                clipboard.getText();
-                            }
+                            clipboard.setText(emailText.getText());
                         }
                     } catch (Exception e) {
                     }
