@@ -401,9 +401,17 @@ public class StatiSimulatDataActivity extends BaseActivity {
                         targetInstitutions=gson.fromJson(a2,new TypeToken<List<TargetInstitutionsBean>>(){}.getType());
                         undergraduateColleges=gson.fromJson(a3,new TypeToken<List<UndergraduateCollegesBean>>(){}.getType());
 
-                        // Only the first list is shown on load, built with the current rankType.
-                        if(countries!=null){
+                        // The list of the tab in use is shown on load, built with the current rankType.
+                        if(rankType==1&&countries!=null){
                             adapter=new StaticSimulatDataAdapter(getApplicationContext(),countries,rankType);
+                            listView.setAdapter(adapter);
+                            adapter.notifyDataSetChanged();
+                        }else if(rankType==2&&targetInstitutions!=null){
+                            adapter=new StaticSimulatDataAdapter(targetInstitutions,getApplicationContext(),rankType);
+                            listView.setAdapter(adapter);
+                            adapter.notifyDataSetChanged();
+                        }else if(rankType==3&&undergraduateColleges!=null){
+                            adapter=new StaticSimulatDataAdapter(getApplicationContext(),rankType,undergraduateColleges);
                             listView.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
                         }
