@@ -32,6 +32,7 @@ import com.callatra.utils.CommonUtil;
 import com.callatra.widget.CustomDialog;
 import com.callatra.widget.ViewPagerCompat;
 
+import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.event.EventBus;
 
 import io.reactivex.Observable;
@@ -324,6 +325,9 @@ public class SubCralyMainActivity extends BaseActivity {
 
         String tempURL = null;
         AjaxParams params = new AjaxParams();
+        final List<SubmitAnsweredQuestionBeanBei> sentAnswers = list_SubmitAnsweredQuestionBeanBei;
+        final List<SubmitNotesBeanBei> sentNotes = list_SubmitNotesBeanBei;
+        final List<SubmitFavoritesBeanBei> sentFavorites = list_SubmitFavoritesBeanBei;
 
         switch (type) {
             case 1:
@@ -331,7 +335,7 @@ public class SubCralyMainActivity extends BaseActivity {
                 List<SubWorDataBean> answers = new ArrayList<SubWorDataBean>();
                 for (int i = 0; i < list_SubmitAnsweredQuestionBeanBei.size(); i++) {
                     SubWorDataBean subWorDataBean = new SubWorDataBean();
-                    subWorDataBean.setAnswer(list_SubmitAnsweredQuestionBeanBei.get(i).getIs_right());
+                    subWorDataBean.setAnswer(list_SubmitAnsweredQuestionBeanBei.get(i).getAnswer());
                     subWorDataBean.setIs_right(list_SubmitAnsweredQuestionBeanBei.get(i).getIs_right());
                     subWorDataBean.setQuestion_id("" + list_SubmitAnsweredQuestionBeanBei.get(i).getQuestion_id());
                     subWorDataBean.setApp_id(list_SubmitAnsweredQuestionBeanBei.get(i).getApp_id());
@@ -392,13 +396,13 @@ public class SubCralyMainActivity extends BaseActivity {
                     if (jsonObject.optString("code").equals("200")) {
                         switch (type) {
                             case 1:
-                                ProjectApp.mDaoSession.getSubmitAnsweredQuestionBeanBeiDao().deleteAll();
+                                deleteSent(ProjectApp.mDaoSession.getSubmitAnsweredQuestionBeanBeiDao(), sentAnswers.size());
                                 break;
                             case 2:
-                                ProjectApp.mDaoSession.getSubmitNotesBeanBeiDao().deleteAll();
+                                deleteSent(ProjectApp.mDaoSession.getSubmitNotesBeanBeiDao(), sentNotes.size());
                                 break;
                             case 3:
-                                ProjectApp.mDaoSession.getSubmitFavoritesBeanBeiDao().deleteAll();
+                                deleteSent(ProjectApp.mDaoSession.getSubmitFavoritesBeanBeiDao(), sentFavorites.size());
                                 break;
                         }
                     }
@@ -409,4 +413,12 @@ public class SubCralyMainActivity extends BaseActivity {
         });
     }
 
+    /**
+     * These tables have no key, so greenDAO can't delete rows by entity. The rows sent are the
+     * first n by rowid; rows saved while the request was out come after them and stay.
+     */
+    private static void deleteSent(AbstractDao<?, ?> dao, int n) {
+        dao.getDatabase().execSQL("DELETE FROM " + dao.getTablename() + " WHERE rowid IN (SELECT rowid FROM "
+                + dao.getTablename() + " ORDER BY rowid LIMIT ?)", new Object[]{n});
+    }
 }
