@@ -45,6 +45,10 @@ public class SubFurrActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (viewPager == findViewById(R.id.questiondetails_viewPager)) {
+			viewPager = null;
+			pageIndicator = null;
+		}
 	}
 	 @Override
 		protected void onPause() {
@@ -94,10 +98,9 @@ public class SubFurrActivity extends BaseActivity {
 			  }
 		  });
 
-          // Both requests run asynchronously. The question request matches against whatever
-          // "submitanswer" holds when its own response arrives.
+          // The question request starts once the cached-answers request has finished, and
+          // matches against whatever "submitanswer" then holds.
           getHuanCunData();
-          getQuestionData();
 		  viewPager.setOnListener(new onDialogShareClickListener() {
 
 			  @Override
@@ -129,7 +132,7 @@ public class SubFurrActivity extends BaseActivity {
 		   public void onPageSelected(int position) {
 
 			   // The position is zero-based, so page 0 of 20 questions reads "1/20".
-			   pageIndicator.setText((position+1)+"/"+questions.size());
+			   pageIndicator.setText((position+1)+"/"+wrongQuestions.size());
 		   }
 		  });
 
@@ -189,9 +192,11 @@ public class SubFurrActivity extends BaseActivity {
 
 						String jsonData =object.optString("data");
 						questions= new Gson().fromJson(jsonData, new TypeToken<List<QuestBean>>() {}.getType());
-						pageIndicator.setText(1 +"/"+questions.size() );
 
 						savedAnswers =SharePreferencesUtils.getInfo(mContext, "submitanswer");
+						if (savedAnswers == null) {
+							savedAnswers = new ArrayList<Map<String, String>>();
+						}
 
 						wrongQuestions = new ArrayList<QuestBean>();
 						rightQuestions = new ArrayList<QuestBean>();
@@ -222,6 +227,7 @@ public class SubFurrActivity extends BaseActivity {
 							}
 
 						}
+						pageIndicator.setText(1 +"/"+wrongQuestions.size() );
 
 					}else
 					{
@@ -237,6 +243,7 @@ public class SubFurrActivity extends BaseActivity {
 					viewPager.setOffscreenPageLimit(0);
 					hideProgressDialog();
 				} catch (Exception e) {
+					hideProgressDialog();
 				}
 
 			}
@@ -260,7 +267,7 @@ public class SubFurrActivity extends BaseActivity {
 			@Override
 			public void onFailure(Throwable t, int errorNo, String strMsg) {
 				super.onFailure(t, errorNo, strMsg);
-
+				getQuestionData();
 			}
 
 			@Override
@@ -304,6 +311,7 @@ public class SubFurrActivity extends BaseActivity {
 
 				} catch (Exception e) {
 				}
+				getQuestionData();
 			}
 		});
 	}
