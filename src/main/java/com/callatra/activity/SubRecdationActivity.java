@@ -163,6 +163,7 @@ public class SubRecdationActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {
                 super.onFailure(t, errorNo, strMsg);
+                hideProgressDialog();
             }
 
             @Override
@@ -186,6 +187,8 @@ public class SubRecdationActivity extends BaseActivity {
                         } else {
                             hideProgressDialog();
                         }
+                    } else {
+                        hideProgressDialog();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
