@@ -3,6 +3,7 @@ package com.callatra.activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -195,13 +196,14 @@ public class SubjectBeiFWNActivity extends BaseActivity {
 					}
 					else
 					{
-						if (ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+						// From API 33 the storage permission is never granted, so it is asked for only below.
+						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
 						{
 							// requestPermissions does not wait for the user's answer.
-							// getNoteDownLoad below runs in the same click whether or not the
-							// permission is granted.
+							// getNoteDownLoad only runs on a click once the permission is granted.
 							ActivityCompat.requestPermissions(SubjectBeiFWNActivity.this,new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE,android.Manifest.permission.READ_EXTERNAL_STORAGE},1);
 						}
+						else
 						getNoteDownLoad();
 					}
 				}
