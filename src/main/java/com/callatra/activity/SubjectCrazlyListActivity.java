@@ -139,7 +139,7 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 
 
 	// 1: enable the right action button, 2: disable it, 3: clear the answers on the server; 4
-	// (after the favourite clear) and 5 (after the note clear) clear them too and close the screen
+	// (after the favourite clear) and 5 (after the note clear) clear them too and close the screen on code 200
 	private Handler mHandler= new Handler(){
 
 			@Override
@@ -184,18 +184,21 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 							@Override
 							public void onSuccess(String str) {
 								try {
-									// The comparison result is discarded.
-									new JSONObject(str).optString("code").equals("200");
+									// Stays open unless the server reports code 200.
+									if (!new JSONObject(str).optString("code").equals("200")) {
+										return;
+									}
 								} catch (JSONException e) {
 									e.printStackTrace();
+									return;
 								}
-								// Closes the screen after any successful request, whatever the body holds.
+								// Closes the screen only after the server reports code 200.
 								finish();
 							}
 						});
 						break;
 					case 5:
-						// Logs the reply, then closes the screen.
+						// Logs the reply, then closes the screen if the server reports code 200.
 						clearAnswered(new AjaxCallBack<String>() {
 							@Override
 							public void onFailure(Throwable th, int i, String str) {
@@ -212,12 +215,15 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 								String str2 = TAG;
 								LogUtils.e(str2, str);
 								try {
-									// The result of the "200" check is discarded.
-									new JSONObject(str).optString("code").equals("200");
+									// Stays open unless the server reports code 200.
+									if (!new JSONObject(str).optString("code").equals("200")) {
+										return;
+									}
 								} catch (JSONException e) {
 									e.printStackTrace();
+									return;
 								}
-								// Runs even if the code isn't 200 or the body isn't JSON.
+								// Runs only when the body is JSON with code 200.
 								finish();
 							}
 						});
