@@ -84,7 +84,9 @@ public class SubjectivePartListActivity extends BaseActivity implements SwipeRef
                         ProjectApp.dataList.get(i).setAnswer_status("0");
                     }
                 }
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 try{
                     String   subject_id = getIntent().getExtras().getString("subject_id");
                     // Tells other screens listening on EventBus that this subject's answer states
@@ -229,6 +231,12 @@ public class SubjectivePartListActivity extends BaseActivity implements SwipeRef
 
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     protected void onResume() {
