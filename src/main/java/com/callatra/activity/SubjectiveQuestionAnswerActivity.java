@@ -184,6 +184,7 @@ public class SubjectiveQuestionAnswerActivity extends BaseActivity {
                     tv_answer_analyze.setText(sb.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    tv_title.setText("请求失败");
                 }
             }
         });
