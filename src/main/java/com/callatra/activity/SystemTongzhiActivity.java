@@ -22,7 +22,9 @@ public class SystemTongzhiActivity extends BaseActivity {
 
         // The fragment goes into R.id.fragmentid, so this must run after the layout above has been
         // set.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentid, new SysCom2NotifiFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragmentid) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragmentid, new SysCom2NotifiFragment()).commit();
+        }
     }
 
     @Override
