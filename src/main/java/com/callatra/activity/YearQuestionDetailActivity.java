@@ -445,12 +445,14 @@ public class YearQuestionDetailActivity extends BaseActivity {
 	@Override
 	public void onEventMainThread(String string) {
 
-		// Any string posted on the bus first switches the edit icon to its edited look. Only the
-		// note-delete event switches it back.
-		if (SkinManager.getCurrentSkinType(mContext )==0) {
-			questiondetails_btn_edit.setImageResource(R.drawable.btn_edited);
-		} else {
-			questiondetails_btn_edit.setImageResource(R.drawable.btn_edited_night);
+		// Any string posted on the bus switches the edit icon to its edited look when the current
+		// question has a note. Only the note-delete event switches it back.
+		if (ProjectApp.mDaoSession.getNotesBeanDao().load(list_questionid[indext]) != null) {
+			if (SkinManager.getCurrentSkinType(mContext )==0) {
+				questiondetails_btn_edit.setImageResource(R.drawable.btn_edited);
+			} else {
+				questiondetails_btn_edit.setImageResource(R.drawable.btn_edited_night);
+			}
 		}
 
 		if (string.equals("QuestionDetailActivity_note_delete")) {
@@ -829,13 +831,13 @@ public class YearQuestionDetailActivity extends BaseActivity {
 			} else {
 				score = (double) 0;
 				scoretotal = (double) 0;
-				// Only this count is limited to the unit. The answered list and the question list
-				// below are filtered by year alone.
+				// The count, the answered list and the question list below are all limited to the
+				// year and the unit.
 				count = ProjectApp.mDaoSession.getAnsweredQuestionBeanDao().queryBuilder().where(AnsweredQuestionBeanDao.Properties.Year.eq(year), AnsweredQuestionBeanDao.Properties.Unit.eq(getIntent().getExtras().getString("unit"))).count();
-				listAnsweredQuestion = ProjectApp.mDaoSession.getAnsweredQuestionBeanDao().queryBuilder().where(AnsweredQuestionBeanDao.Properties.Year.eq(year)).list();
-				listAnswerBean = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().queryBuilder().where(QuestionInfoBeanDao.Properties.Year.eq(year)).list();
+				listAnsweredQuestion = ProjectApp.mDaoSession.getAnsweredQuestionBeanDao().queryBuilder().where(AnsweredQuestionBeanDao.Properties.Year.eq(year), AnsweredQuestionBeanDao.Properties.Unit.eq(getIntent().getExtras().getString("unit"))).list();
+				listAnswerBean = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().queryBuilder().where(QuestionInfoBeanDao.Properties.Year.eq(year), QuestionInfoBeanDao.Properties.Unit.eq(getIntent().getExtras().getString("unit"))).list();
 				// Inside a unit every question is worth 1 point, so the total is simply the number
-				// of questions returned for the year.
+				// of questions returned for the unit.
 				for (int i = 0; i < listAnswerBean.size(); i++) {
 					scoretotal += 1.0;
 				}
