@@ -83,8 +83,8 @@ public class CircleBankuaiActivity extends BaseActivity {
                     // sortable list.
                     dataList=mBankuaiBean.getData();
                     if (dataList!=null&&dataList.size()>0){
-                        // The list is cleared only when the response has groups. An empty or null
-                        // result leaves the earlier entries and adapter in place.
+                        // The list is rebuilt when the response has groups. An empty or null
+                        // result clears it and shows the empty adapter.
                         SourceDateList.clear();
                         for (int i=0;i<dataList.size();i++){
                             for (int j=0;j<dataList.get(i).size();j++){
@@ -134,6 +134,9 @@ public class CircleBankuaiActivity extends BaseActivity {
                             sortListView.setAdapter(mAdapter);
                             getTextView();
                         }
+                    }else {
+                        SourceDateList.clear();
+                        sortListView.setAdapter(new EmptyAdapter());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -312,8 +315,8 @@ public class CircleBankuaiActivity extends BaseActivity {
                     SourceDateList.get(position).setSelected(false);
                     //删除
                     if (mStrs!=null&&mStrs.size()>0){
-                        for (int i=0;i<mStrs.size();i++){
-                            if (TextUtils.equals(SourceDateList.get(position).getContent(),mStrs.get(i).getContent())){
+                        for (int i=mStrs.size()-1;i>=0;i--){
+                            if (TextUtils.equals(SourceDateList.get(position).getId(),mStrs.get(i).getId().trim())){
                                 mStrs.remove(i);
                             }
                         }
