@@ -120,7 +120,7 @@ public class CircleDragGrid extends GridView {
             windowX = (int) ev.getX();
             windowY = (int) ev.getY();
             // 设置事件监听
-            setOnItemClickListener(ev);
+            setOnItemClickListener(MotionEvent.obtain(ev));
         }
         return super.onInterceptTouchEvent(ev);
     }
@@ -138,7 +138,7 @@ public class CircleDragGrid extends GridView {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if(dragImageView != null && dragPosition != AdapterView.INVALID_POSITION) {
-            super.onTouchEvent(ev);
+            boolean handled = super.onTouchEvent(ev);
             int x = (int)ev.getX();
             int y = (int)ev.getY();
 
@@ -151,6 +151,7 @@ public class CircleDragGrid extends GridView {
                     downY = (int) ev.getY();
                     windowY = (int) ev.getY();
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     // The floating window is removed before the drop re-shows the dropped item
                     // through the adapter.
@@ -167,6 +168,7 @@ public class CircleDragGrid extends GridView {
                     pointToPosition(x, y);
                     break;
             }
+            return handled;
         }
         return super.onTouchEvent(ev);
     }
