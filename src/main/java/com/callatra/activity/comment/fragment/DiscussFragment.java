@@ -127,6 +127,7 @@ public class DiscussFragment extends BaseFragment {
                 super.onFailure(t, errorNo, strMsg);
                 mRefresh.finishRefresh();
                 mRefresh.finishLoadMore();
+                if (page > 1) page--;
             }
 
             @Override
@@ -136,6 +137,7 @@ public class DiscussFragment extends BaseFragment {
                 CommentBean bean = new Gson().fromJson(s, CommentBean.class);
                 if (!"200".equals(bean.getCode()) || bean.getData() == null) {
                     mRefresh.finishLoadMore();
+                    if (page > 1) page--;
                     return;
                 }
                 List<CommentBean.DataBean.HotBean> list = bean.getData().getTime_line();
