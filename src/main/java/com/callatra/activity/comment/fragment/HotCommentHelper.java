@@ -87,7 +87,7 @@ class HotCommentHelper extends BaseQuickAdapter<CommentBean.DataBean.HotBean, Ba
         linearLayout4.setVisibility(View.GONE);
         textView.setVisibility(View.GONE);
         relativeLayout.setVisibility(View.VISIBLE);
-        if (TextUtils.isEmpty("" + hotBean.getAvatar())) {
+        if (TextUtils.isEmpty(hotBean.getAvatar())) {
             circleImageView.setImageResource(R.drawable.empty_photo);
         } else {
             ImageLoader.getInstance().displayImage(hotBean.getAvatar(), circleImageView);
@@ -135,10 +135,10 @@ class HotCommentHelper extends BaseQuickAdapter<CommentBean.DataBean.HotBean, Ba
             });
         }
         // The video id is always written, empty when absent, so c_imgs never keeps an older id.
-        // getC_imgs() must be non-null here.
-        if (!TextUtils.isEmpty(hotBean.getVideo_id())) {
+        // Nothing is written when getC_imgs() is null.
+        if (hotBean.getC_imgs() != null && !TextUtils.isEmpty(hotBean.getVideo_id())) {
             hotBean.getC_imgs().setVideoId("" + hotBean.getVideo_id());
-        } else {
+        } else if (hotBean.getC_imgs() != null) {
             hotBean.getC_imgs().setVideoId("");
         }
         nineGridTestLayout.setmImagesBean(hotBean.getC_imgs(), 1);
