@@ -199,9 +199,8 @@ public class ForumColumnActivity extends BaseActivity {
                                                 return;
                                         }
                                         dataList.get(position).setSelected(dataList.get(position).getSelected()==1 ? 0 : 1);
-                                        // Passing a payload requests a partial rebind of this row
-                                        // only.
-                                        adapter.notifyItemChanged(position, 0);
+                                        // Rebinds this row only, offset past the header view.
+                                        adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
                                         getTextView();
                                 }
                         }
