@@ -582,10 +582,12 @@ public class AnswerSheetActivity extends BaseActivity implements QuestionDataCal
                     }
 
                 } else {
+                    hideProgressDialog();
                     AlertToast(questionListBean.getMessage());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                hideProgressDialog();
             }
 
         } else if (url.equals(NetworkRequestsURL.questionUserAnswerApi)) {
@@ -1103,15 +1105,15 @@ public class AnswerSheetActivity extends BaseActivity implements QuestionDataCal
 
         @Override
         protected String doInBackground(Boolean... strings) {
-            // Runs off the main thread; the Boolean argument is not read.
-            mChangeData();
+            // The Boolean argument is not read.
             return null;
         }
 
         @Override
         protected void onPostExecute(String integer) {
+            mChangeData();
             hideProgressDialog();
-            // showList was cleared and refilled in the background, so the grid is rebound to it.
+            // showList was cleared and refilled on the main thread, so the grid is rebound to it.
             questionList_GridView.setAdapter(answerSheetAdapter);
             answerSheetAdapter.setNewInstance(showList);
             answerSheetAdapter.setEmptyView(R.layout.adapter_empty_txt_view);
