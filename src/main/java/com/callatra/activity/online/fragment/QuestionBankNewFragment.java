@@ -422,8 +422,8 @@ public class QuestionBankNewFragment extends BaseFragment implements QuestionBan
 
                     if ("200".equals(bean.getCode())) {
                         if (bean.getData() != null && bean.getData().size() > 0) {
-                            // dataList is replaced only when the response has data. An empty or
-                            // non-200 reply keeps the previous list and adapter contents.
+                            // dataList is replaced on every 200 reply, and an empty one clears it.
+                            // A non-200 reply keeps the previous list and adapter contents.
                             dataList = bean.getData();
 
                             for (int i = 0; i < dataList.size(); i++) {
@@ -466,6 +466,9 @@ public class QuestionBankNewFragment extends BaseFragment implements QuestionBan
 
                             }
 
+                            adapter.setList(getEntity(dataList));
+                        } else {
+                            dataList = new ArrayList<QuestionBankNewBean.DataBean>();
                             adapter.setList(getEntity(dataList));
                         }
                     }
