@@ -604,7 +604,7 @@ public class SubChoiceQuestionFragment extends BaseFragment implements View.OnCl
                 @Override
                 public boolean onResourceReady(Drawable resource, Object o, Target<Drawable> target, DataSource dataSource, boolean isFirst) {
                     imgtitle.setImageDrawable(resource);
-                    return true;
+                    return false;
                 }
             }).into(new SimpleTarget<Drawable>() {
                 @Override
@@ -2113,6 +2113,7 @@ public class SubChoiceQuestionFragment extends BaseFragment implements View.OnCl
                     JSONObject json = new JSONObject(t);
                     if (json.optString("code").equals("200")) {
                         AlertToast(json.optString("message"));
+                        questionDetailBean.getStatData().setComment_count(questionDetailBean.getStatData().getComment_count() + 1);
                         questiondetails_btn_commentNum.setText(questionDetailBean.getStatData().getComment_count() + "评论");
                         //发布评论成功，隐藏输入框
                         EventBus.getDefault().post("EVENT_DIALOG_INPUT_DISMISS");
