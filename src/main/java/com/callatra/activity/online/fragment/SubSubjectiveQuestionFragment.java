@@ -633,7 +633,7 @@ public class SubSubjectiveQuestionFragment extends BaseFragment implements Quest
         //获取图片数据
         initTitleImg();
 
-        if (questionInfoBean.getStatData().getAnswer() == null) {//如果没有获取到答题数据 重新获取数据
+        if (questionInfoBean.getStatData() == null || questionInfoBean.getStatData().getAnswer() == null) {//如果没有获取到答题数据 重新获取数据
             getStaticsData();
         }
 
@@ -692,7 +692,7 @@ public class SubSubjectiveQuestionFragment extends BaseFragment implements Quest
         analysisAdapter.setmAnaImClickIml(this);
         // An analysis without an id is fetched for this user. The reply runs initSubViewData and
         // initAnalyAdapterData, so those run here only when the data is already present.
-        if (TextUtils.isEmpty(questionInfoBean.getmAnalysisBean().getId())) {//没有解析id时获取自己的解析
+        if (questionInfoBean.getmAnalysisBean() == null || TextUtils.isEmpty(questionInfoBean.getmAnalysisBean().getId())) {//没有解析id时获取自己的解析
             getAnasisData();
         } else {
             //根据视图的显示隐藏,获取数据
@@ -1302,7 +1302,7 @@ public class SubSubjectiveQuestionFragment extends BaseFragment implements Quest
                 mRadioGroup_content.addView(bqview);
             } else {
                 // Shows at most the first three labels, and only those used 3 times or more.
-                for (int i = 0; i < 3; i++) {
+                for (int i = 0; i < 3 && i < labels.size(); i++) {
                     if (labels.get(i).getCount() >= 3) {
                         View inflate = LayoutInflater.from(getActivity())
                                 .inflate(R.layout.biaoqianview, null);
@@ -1439,7 +1439,8 @@ public class SubSubjectiveQuestionFragment extends BaseFragment implements Quest
                     }
                 }
             } else if (api.equals(NetworkRequestsURL.mPutComment)) {
-                questiondetails_btn_commentNum.setText((questionInfoBean.getStatData().getComment_count() + 1) + "评论");
+                questionInfoBean.getStatData().setComment_count(questionInfoBean.getStatData().getComment_count() + 1);
+                questiondetails_btn_commentNum.setText(questionInfoBean.getStatData().getComment_count() + "评论");
                 ToastUtil.shortToast(getActivity(), "发表成功！");
                 EventBus.getDefault().post("EVENT_DIALOG_INPUT_DISMISS");
                 CommonUtil.showFristDialog(new JSONObject(jsonString));
@@ -1669,7 +1670,7 @@ public class SubSubjectiveQuestionFragment extends BaseFragment implements Quest
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     imgtitle.setImageDrawable(resource);
-                    return true;
+                    return false;
                 }
             }).into(new SimpleTarget<Drawable>() {
                 @Override
