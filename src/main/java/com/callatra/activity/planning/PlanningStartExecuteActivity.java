@@ -251,9 +251,11 @@ public class PlanningStartExecuteActivity extends BaseActivity {
             MycalendarBean mycalendarBean=new MycalendarBean();
             mycalendarBean = days.get(position);
             viewHoder.tv_data.setText(mycalendarBean.getDay());
+            viewHoder.tv_data.setOnClickListener(null);
             // Flags "1" (past, punched) and "4" (today) are the only ones given a click listener.
             if(mycalendarBean.getFlag().equals("0")){
                 viewHoder.tv_data.setTextColor(getResources().getColor(bokecc.livesdk.R.color.black));
+                viewHoder.tv_data.setBackgroundResource(0);
             }else if(mycalendarBean.getFlag().equals("1")){
                 viewHoder.tv_data.setTextColor(getResources().getColor(bokecc.livesdk.R.color.black));
                 viewHoder.tv_data.setBackgroundResource(R.drawable.punch_card_yes);//历史已经打卡
