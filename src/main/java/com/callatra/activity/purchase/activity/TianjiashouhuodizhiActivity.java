@@ -111,6 +111,7 @@ public class TianjiashouhuodizhiActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AlertToast("获取地址失败");
                 }
             }
 
@@ -137,7 +138,7 @@ public class TianjiashouhuodizhiActivity extends BaseActivity {
 
             // The city wheel is first filled from the first province, matching the province
             // wheel's starting position; an empty data list makes get(0) throw, which the catch in
-            // onSuccess swallows, so no picker appears.
+            // onSuccess reports with a toast, so no picker appears.
             List<AreaGetPCData.DataBean.SubBean> subBean = areaGetPCData.getData().get(0).getSub();
             for (int j = 0; j < subBean.size(); j++) {
                 str_arr_two.add(subBean.get(j).getTitle());
@@ -168,7 +169,7 @@ public class TianjiashouhuodizhiActivity extends BaseActivity {
                     }
                 }
                 pagePickerView.setData2(str_arr_two);
-                pagePickerView.labelView2.getCurrentPosition();
+                two_location = pagePickerView.labelView2.getCurrentPosition();
             }
         });
         pagePickerView.labelView2.setListener(new LoopView.LoopListener() {
@@ -304,6 +305,7 @@ public class TianjiashouhuodizhiActivity extends BaseActivity {
                         AlertToast(result.optString("message") + "");
                     }
                 } catch (Exception e) {
+                    AlertToast("保存失败");
                 }
             }
 
