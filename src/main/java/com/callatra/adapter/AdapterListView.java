@@ -234,6 +234,7 @@ public class AdapterListView extends BaseAdapter implements PinnedSectionListVie
 			}else{
 				holder.textView5.setEnabled(false);
 				holder.textView5.setBackground(context.getResources().getDrawable(R.drawable.stroke1));
+				holder.textView6.setVisibility(View.VISIBLE);
 				holder.textView6.setText(bean.tv5);
 			}
 
