@@ -136,11 +136,12 @@ public class ChapterCourseAdapter extends BaseExpandableListAdapter {
 			}
 
 		}
-		// These run after the branch above, so course_img ends up VISIBLE for every group and
-		// share_num is always hidden.
+		// These run after the branch above, so course_img stays VISIBLE for every group with
+		// chapters and share_num is always hidden.
 		hoder.share_num.setVisibility(View.GONE);
 		hoder.tv_Num.setVisibility(View.VISIBLE);
-		hoder.course_img.setVisibility(View.VISIBLE);
+		if (dataBean.getChapter().size() > 0) hoder.course_img.setVisibility(View.VISIBLE);
+		if (parentItems.size() >= getGroupCount()) parentItems.clear();
 		parentItems.add(hoder);
 		return view;
 	}
