@@ -20,6 +20,7 @@ public class CircleNewAdapter extends FragmentPagerAdapter{
 	private ArrayList<Fragment> fragments;
 	private ArrayList<ChannelItem> userChannelList = new ArrayList<ChannelItem>();
 	private FragmentManager fm;
+	private ArrayList<Fragment> pagerFragments = new ArrayList<Fragment>();
 	
 	
 	
@@ -33,8 +34,8 @@ public class CircleNewAdapter extends FragmentPagerAdapter{
 	}
 
 	/**
-	 * This constructor leaves userChannelList empty, yet getItem and instantiateItem index it by
-	 * position.
+	 * This constructor leaves userChannelList empty, so getItem and instantiateItem find no channel
+	 * for a position.
 	 */
 	public CircleNewAdapter(FragmentManager fm,
 			ArrayList<Fragment> fragments) {
@@ -54,6 +55,10 @@ public class CircleNewAdapter extends FragmentPagerAdapter{
 			for(Fragment f:this.fragments){
 				ft.remove(f);
 			}
+			for(Fragment f:pagerFragments){
+				ft.remove(f);
+			}
+			pagerFragments.clear();
 			ft.commit();
 			fm.executePendingTransactions();
 		}
@@ -70,7 +75,7 @@ public class CircleNewAdapter extends FragmentPagerAdapter{
 
 	@Override
 	public Fragment getItem(int position) {
-		ChannelItem channel = userChannelList.get(position);
+		ChannelItem channel = position < userChannelList.size() ? userChannelList.get(position) : null;
 		CircleListNewFragment f = new CircleListNewFragment();
 		return f;
 	}
@@ -80,7 +85,10 @@ public class CircleNewAdapter extends FragmentPagerAdapter{
 		 
 	        CircleListNewFragment fragment = (CircleListNewFragment) super.instantiateItem(container, position);  
 	 
-	        ChannelItem channel = userChannelList.get(position);
+	        ChannelItem channel = position < userChannelList.size() ? userChannelList.get(position) : null;
+	        if(!pagerFragments.contains(fragment)){
+	        	pagerFragments.add(fragment);
+	        }
 	 
 	        return fragment;  
 	    }
