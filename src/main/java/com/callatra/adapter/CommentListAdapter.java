@@ -260,6 +260,8 @@ public class CommentListAdapter extends BaseAdapter  implements PinnedSectionLis
                         PublicMethodActivity.getInstance().mCommentMethod("" + item.getModule_type(), item.getTarget_params());
                     }
                 });
+            } else {
+                viewHolder.questionText.setVisibility(View.GONE);
             }
 
                 //0未采纳 1采纳 2不采纳
@@ -323,18 +325,29 @@ public class CommentListAdapter extends BaseAdapter  implements PinnedSectionLis
                 // The height is truncated to whole pixels. The layout params object belongs to the
                 // recycled grid view, so this height stays on the row until a later bind with
                 // images changes it again.
-                layoutParams.height = (int) (setViewH);
+                layoutParams.height = (int) Math.max(0, setViewH);
                 viewHolder.nineGrid.setLayoutParams(layoutParams);
+                if (viewHolder.nineGrid.getWidth() == 0) {
+                    // Before its first layout the grid has no width, so the row is bound again once it has one.
+                    final NineGridTestLayout grid = viewHolder.nineGrid;
+                    grid.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (grid.getWidth() > 0) {
+                                notifyDataSetChanged();
+                            }
+                        }
+                    });
+                }
 
             }
 
 
-            if (!TextUtils.isEmpty(item.getVideo_id())) {
+            if (item.getC_imgs() != null && !TextUtils.isEmpty(item.getVideo_id())) {
                 // The video id is stored on the image bean so the nine-grid can show a video cell.
-                // This runs for every content row, so getC_imgs() must be non-null even when the
-                // image check above was skipped.
+                // Nothing is written when getC_imgs() is null.
                 item.getC_imgs().setVideoId(""+item.getVideo_id());
-            } else {
+            } else if (item.getC_imgs() != null) {
                 item.getC_imgs().setVideoId("");
             }
 
@@ -1295,8 +1308,9 @@ public class CommentListAdapter extends BaseAdapter  implements PinnedSectionLis
                             for (int i = 0; i < list.size() ; i++) {
                                 if(list.get(i).getReply()!=null&&list.get(i).getReply().size()>0){
                                     for (int j = 0; j < list.get(i).getReply().size() ; j++) {
-                                        if (bean.getReply().equals(list.get(i).getReply())){
+                                        if (list.get(i).getReply().equals(bean.getReply())){
                                             arraylist.add(id);
+                                            break;
                                         }
                                     }
                                 }
