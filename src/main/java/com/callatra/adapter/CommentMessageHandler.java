@@ -196,9 +196,7 @@ class CommentMessageHandler extends Handler {
                                         ((ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Simple text", commListBean.getContent()));
                                     } else {
                                         android.text.ClipboardManager clipboard = (android.text.ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
-                                        if (clipboard.hasText()) {
-                                            clipboard.getText();
-                                        }
+                                        clipboard.setText(commListBean.getContent());
                                     }
                                     // The toast is shown whichever clipboard branch ran.
                                     Toast.makeText(adapter.context, "复制成功", Toast.LENGTH_SHORT).show();
