@@ -358,7 +358,8 @@ public class DoQuestionAdapter extends BaseExpandableListAdapter {
 		groupsViewHoder holder=null;
 
 		// The group view is inflated on every call and convertView is not used, so no state
-		// carries over from an earlier group. Each call also adds one holder to parentItems.
+		// carries over from an earlier group. Each call also stores its holder in parentItems, one
+		// slot per group position.
 		groups = LayoutInflater.from(context).inflate(R.layout.item_main_groups, null);
 		holder=new groupsViewHoder();
 		holder.tv_Num = (TextView) groups.findViewById(R.id.main_groups_tv_num);
@@ -369,7 +370,11 @@ public class DoQuestionAdapter extends BaseExpandableListAdapter {
 		holder.llay_progress_view = (LinearLayout) groups.findViewById(R.id.llay_progress_view);
 		holder.spring_progress_view = (SpringProgressView) groups.findViewById(R.id.spring_progress_view);
 		groups.setTag(holder);
-		parentItems.add(holder);
+		if (groupPosition < parentItems.size()) {
+			parentItems.set(groupPosition, holder);
+		} else {
+			parentItems.add(holder);
+		}
 
 		long doQuNub,errQuNub;
 
@@ -540,7 +545,7 @@ public class DoQuestionAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public boolean hasStableIds() {
-		return true;
+		return false;
 	}
 
 	@Override
