@@ -198,9 +198,8 @@ public class DownNewAdapter extends BaseAdapter {
             }
         }
         // Bytes to whole megabytes, truncated. For example, 52,428,800 bytes gives 50, and
-        // anything under 1 MB shows 0. A non-numeric size, or one above Integer.MAX_VALUE bytes,
-        // throws NumberFormatException.
-        int vidSize = Integer.parseInt("" + bean.getVidesize()) / 1024 / 1024;
+        // anything under 1 MB shows 0. A non-numeric size throws NumberFormatException.
+        int vidSize = (int) (Long.parseLong("" + bean.getVidesize()) / 1024 / 1024);
         // Progress is a percentage of the truncated size. For example, 50 MB at 37.5 gives 18
         // (18.75 truncated).
         int prNizi = (int) (vidSize * Float.parseFloat("" + bean.getProgress()) / 100);
@@ -332,7 +331,7 @@ public class DownNewAdapter extends BaseAdapter {
     }
 
     private void showNetChangeDialog(final AliyunDownloadMediaInfo info_two) {
-        // Only one dialog exists at a time. Both buttons clear the field so that the next call
+        // Only one dialog exists at a time. Both buttons and a cancel clear the field so that the next call
         // builds a dialog for the new item.
         if (netChangeDialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -353,6 +352,12 @@ public class DownNewAdapter extends BaseAdapter {
                             dialog.dismiss();
                         }
                     });
+            builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    netChangeDialog = null;
+                }
+            });
             netChangeDialog = builder.create();
         }
         // Keeps a second show() from stacking on a dialog already on screen.
