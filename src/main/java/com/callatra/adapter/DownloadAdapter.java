@@ -129,11 +129,11 @@ public class DownloadAdapter extends BaseAdapter {
      * 更新信息
      */
     public void updateInfo(AliyunDownloadMediaInfo info) {
-        // Matches on vid, quality and format only, ignoring the encryption flag, and updates the
+        // Matches on vid, quality, format and encryption flag, and updates the
         // first hit. Nothing is redrawn here, so the caller must notify.
         AliyunDownloadMediaInfo item = null;
         for (AliyunDownloadMediaInfo songItem:downloadItems) {
-            if (songItem.getVid().equals(info.getVid())&&songItem.getQuality().equals(info.getQuality())&&songItem.getFormat().equals(info.getFormat())) {
+            if (songItem.getVid().equals(info.getVid())&&songItem.getQuality().equals(info.getQuality())&&songItem.getFormat().equals(info.getFormat())&&songItem.isEncripted() == info.isEncripted()) {
                 item=songItem;
                 break;
             }
@@ -173,11 +173,14 @@ public class DownloadAdapter extends BaseAdapter {
          */
         public void bindData(final AliyunDownloadMediaInfo info) {
             String coverUrl = info.getCoverUrl();
-            // With no cover URL the image view is left as it was.
+            // With no cover URL any pending load is cancelled and the image view is cleared.
             if (!TextUtils.isEmpty(coverUrl)) {
                 Picasso.get()
                         .load(coverUrl)
                         .into(cover);
+            } else {
+                Picasso.get().cancelRequest(cover);
+                cover.setImageDrawable(null);
             }
             // Encryption flag 1 adds an encrypted marker to the title.
             if(info.isEncripted() == 1) {
