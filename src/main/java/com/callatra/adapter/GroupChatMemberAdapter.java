@@ -48,6 +48,7 @@ public class GroupChatMemberAdapter extends BaseQuickAdapter<GroupChatDetailBean
         if (item.isIs_add()) {
             // INVISIBLE keeps the name's space so the button lines up with member cells.
             tv_userName.setVisibility(View.INVISIBLE);
+            Glide.with(getContext()).clear(iv_group_chat_member);
             iv_group_chat_member.setImageResource(R.mipmap.group_remove_member_icon);
         } else {
             tv_userName.setVisibility(View.VISIBLE);
