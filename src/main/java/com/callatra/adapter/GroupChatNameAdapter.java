@@ -56,7 +56,7 @@ public class GroupChatNameAdapter extends BaseQuickAdapter<GroupChatListBean.Dat
         // is passed through Html.fromHtml.
         if (!TextUtils.isEmpty(search_content)) {
             // 按字面文本高亮搜索词
-            tv_name.setText(Html.fromHtml(item.getName().replace(search_content, "<font font color='#dd594a'>" + search_content + "</font>")));
+            tv_name.setText(Html.fromHtml(highlightName(item.getName(), search_content)));
         } else {
             tv_name.setText(item.getName());
         }
@@ -64,6 +64,19 @@ public class GroupChatNameAdapter extends BaseQuickAdapter<GroupChatListBean.Dat
         tv_chat_num.setText(item.getNew_message());
         // The member count is followed by the member label.
         tv_member_num.setText(item.getMember_count() + "成员");
+    }
+
+    private static String highlightName(String name, String search) {
+        StringBuilder sb = new StringBuilder();
+        int start = 0;
+        int idx;
+        while ((idx = name.indexOf(search, start)) >= 0) {
+            sb.append(TextUtils.htmlEncode(name.substring(start, idx)))
+                    .append("<font font color='#dd594a'>").append(TextUtils.htmlEncode(search)).append("</font>");
+            start = idx + search.length();
+        }
+        sb.append(TextUtils.htmlEncode(name.substring(start)));
+        return sb.toString();
     }
 
 }
