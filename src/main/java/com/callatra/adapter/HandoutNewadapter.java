@@ -69,8 +69,8 @@ public class HandoutNewadapter extends BaseAdapter{
 		} else
 			viewHoder = (childViewHoder) convertView.getTag();
 
-		// The cover list must not be null. The single-cover branch reads cover.get(0) without
-		// checking the size.
+		// The cover list must not be null. The single-cover branch passes a null URI when the
+		// list is empty.
 		final List<String> cover = list.get(position).getCover();
 		DisplayImageOptions options = new DisplayImageOptions.Builder()
 				.showImageOnLoading(R.drawable.imgplacehodel_image)
@@ -87,7 +87,7 @@ public class HandoutNewadapter extends BaseAdapter{
 			viewHoder.singleItemLayout.setVisibility(View.VISIBLE);
 			viewHoder.multiItemLayout.setVisibility(View.GONE);
 
-			ImageLoader.getInstance().displayImage(cover.get(0), viewHoder.coverImage, options);
+			ImageLoader.getInstance().displayImage(cover.isEmpty() ? null : cover.get(0), viewHoder.coverImage, options);
 
 			try {
 				String new_img = list.get(position).getNew_img();
