@@ -107,7 +107,7 @@ public class Handoutadapter extends BaseAdapter {
 			viewHoder.singleItemLayout.setVisibility(View.VISIBLE);
 			viewHoder.multiItemLayout.setVisibility(View.GONE);
 
-			ImageLoader.getInstance().displayImage(cover.get(0), viewHoder.coverImage, options);
+			ImageLoader.getInstance().displayImage(cover.isEmpty() ? null : cover.get(0), viewHoder.coverImage, options);
 
 			try {
 				getImageData(list.get(position).getTitle(),
