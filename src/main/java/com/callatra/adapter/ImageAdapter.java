@@ -118,15 +118,14 @@ public class ImageAdapter extends BaseAdapter {
 
 				if(liveVedioBeans==null){
 					//讲义banner
-					if(handoutImages!=null){
+					if(handoutImages!=null && handoutImages.size()>0){
 						viewHolder.image.setScaleType(ImageView.ScaleType.FIT_XY);
 					// Positions wrap onto the list. With 3 items, position 7 shows index 7 % 3 =
-					// 1. An empty list makes the modulo divide by zero.
+					// 1. An empty list is skipped, as the modulo would divide by zero.
 					ImageLoader.getInstance().displayImage(handoutImages.get(position
 							% handoutImages.size()).cover, viewHolder.image, options);
-				} }else {
-					// Unlike the other sources, there is no size check here, so the list must be
-					// non-empty.
+				} }else if(liveVedioBeans.size()>0){
+					// As with the other sources, an empty list loads nothing.
 					ImageLoader.getInstance().displayImage(liveVedioBeans.get(position
 							% liveVedioBeans.size()).getAndroid_slide_img_back(), viewHolder.backgroundImage, options);
 
