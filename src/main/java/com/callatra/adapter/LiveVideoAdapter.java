@@ -218,6 +218,8 @@ public class LiveVideoAdapter extends BaseAdapter {
         }else{
         	vHolder.tv_live_time.setText("直播中");
         	vHolder.iv_warn_state.setVisibility(View.VISIBLE);
+        	vHolder.iv_warn_state.setOnClickListener(null);
+        	vHolder.iv_warn_state.setClickable(false);
         	if(video.getPermission()==1){
         		if(SkinManager.getCurrentSkinType(context)==0){
         			vHolder.iv_warn_state.setImageResource(R.drawable.video_zbz);  							
