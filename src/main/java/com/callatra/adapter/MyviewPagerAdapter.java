@@ -272,9 +272,9 @@ public class MyviewPagerAdapter extends PagerAdapter {
                 });
                 linLayout.addView(btnView1);
             }else{
-                // Reads indexes 0 and 1, so this branch expects at least two entries. Only entries
+                // Reads at most indexes 0 and 1, as far as the list goes. Only entries
                 // with a count of 3 or more get a chip.
-                for(int j=0;j<2;j++){
+                for(int j=0;j<2&&j<dataBiao.size();j++){
                     if(dataBiao.get(j).getCount()>=3){
                         final TextView btnView1 = (TextView) LayoutInflater.from(context)
                                 .inflate(R.layout.biaoqianview, null)
@@ -627,6 +627,9 @@ public class MyviewPagerAdapter extends PagerAdapter {
                     getRestoreStr(str_kaodian + str_array[0], tv_question, mQuestion.getNumber(), 2);
 
                 }
+            } else {
+                view.findViewById(R.id.questiondetails_tv_content_ques).setVisibility(View.GONE);
+                view.findViewById(R.id.questiondetails_tv_content_ques1).setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -635,6 +638,7 @@ public class MyviewPagerAdapter extends PagerAdapter {
         String[] strVideo = new String[0];
         try {
             circlepoint.removeAllViews();
+            pager_question_video.clearOnPageChangeListeners();
             String videoArr = mQuestion.getMedia_img();
 
             // The media field is a comma-separated list. strVideo stays empty unless this split
