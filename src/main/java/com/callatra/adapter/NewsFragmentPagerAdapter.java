@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class NewsFragmentPagerAdapter extends FragmentPagerAdapter {
 	/**
-	 * Must hold at least as many entries as fragments, because getItem and instantiateItem read it
-	 * by position.
+	 * Read by position in getItem and instantiateItem; may hold fewer entries than fragments, in
+	 * which case positions without an entry get no channel.
 	 */
 	private List<ChannelItem> userChannelList = new ArrayList<ChannelItem>();
 	private FragmentManager fm;
@@ -49,7 +49,7 @@ public class NewsFragmentPagerAdapter extends FragmentPagerAdapter {
 	public Fragment getItem(int i) {
 		// FragmentPagerAdapter calls getItem only when the manager holds no fragment for that
 		// position; it hands over the page the caller built for that channel.
-		ChannelItem HandoutChannelBean = userChannelList.get(i);
+		ChannelItem HandoutChannelBean = i < userChannelList.size() ? userChannelList.get(i) : null;
 		return fragments.get(i);
 	}
 	
@@ -57,7 +57,8 @@ public class NewsFragmentPagerAdapter extends FragmentPagerAdapter {
 	public Object instantiateItem(ViewGroup container, int position) {
 		// The cast requires every fragment the manager returns here to be a NewsFragment.
 		Fragment fragment = (NewsFragment) super.instantiateItem(container, position);
-		ChannelItem HandoutChannelBean = userChannelList.get(position);
+		ChannelItem HandoutChannelBean = position < userChannelList.size()
+				? userChannelList.get(position) : null;
 		return fragment;
 	}
 
