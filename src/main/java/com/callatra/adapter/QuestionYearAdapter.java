@@ -82,6 +82,7 @@ public class QuestionYearAdapter extends BaseAdapter {
             mViewHolder.yearView.setText(mList.get(position).getYear());
             mViewHolder.questionNumView.setText(list.size()+"/"+mList.get(position).getTotal());
              mViewHolder.springProgressView.setMaxErrRightCount(Float.parseFloat(mList.get(position).getTotal()),list1.size(),list.size()-list1.size());
+            mViewHolder.springProgressView.setVisibility(View.VISIBLE);
             mViewHolder.springProgressView.invalidate();
              // The listener is set again on every bind, so a recycled row opens its current year
              // rather than the one it was first built for.
@@ -130,7 +131,11 @@ public class QuestionYearAdapter extends BaseAdapter {
             });
 
          }catch (Exception e){
-
+            // Clear whatever a recycled row still shows from the year it was last bound to.
+            mViewHolder.yearView.setText(mList.get(position).getYear());
+            mViewHolder.questionNumView.setText("");
+            mViewHolder.springProgressView.setVisibility(View.INVISIBLE);
+            convertView.setOnClickListener(null);
         }
         return convertView;
     }
