@@ -129,9 +129,9 @@ public class ReVideoExpandableListAdapter extends BaseExpandableListAdapter {
 
 
 
-        // An empty count skips everything below, leaving visibility and colours as the layout
-        // defines them. Any other value is parsed as an int.
-        if (TextUtils.equals(bean.getCount(), "")) {
+        // An empty, null or non-numeric count skips everything below, leaving visibility and
+        // colours as the layout defines them. Any other value is parsed as an int.
+        if (TextUtils.equals(bean.getCount(), "") || !isInt(bean.getCount())) {
 
         } else {
 
@@ -203,10 +203,10 @@ public class ReVideoExpandableListAdapter extends BaseExpandableListAdapter {
 
                 }
                 // These run after both branches, so course_img ends visible for every positive
-                // count, including groups whose chapter list is empty.
+                // count only when the group has chapters.
                 holder.share_num.setVisibility(View.GONE);
                 holder.tv_Num.setVisibility(View.VISIBLE);
-                holder.course_img.setVisibility(View.VISIBLE);
+                holder.course_img.setVisibility(bean.getChapter().size() > 0 ? View.VISIBLE : View.GONE);
             } else {
                 // A zero or negative count replaces the bean's chapters with an empty list, so
                 // getChildrenCount returns 0 and the group shows no children. This changes the
@@ -225,10 +225,24 @@ public class ReVideoExpandableListAdapter extends BaseExpandableListAdapter {
 
         }
 
-        // Every call appends, so parentItems holds one holder per bind rather than per group, and
-        // it keeps growing as rows are redrawn.
-        parentItems.add(holder);
+        // parentItems holds the latest holder for each group position, replaced as rows are redrawn.
+        while (parentItems.size() <= groupPosition) {
+            parentItems.add(null);
+        }
+        parentItems.set(groupPosition, holder);
         return view;
+    }
+
+    private static boolean isInt(String value) {
+        if (value == null) {
+            return false;
+        }
+        try {
+            Integer.parseInt(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
