@@ -142,9 +142,9 @@ public class ReVideoExpandableNewListAdapter extends BaseExpandableListAdapter {
 		hoder.tv_Num.setTextColor(context.getResources().getColor(R.color.app_theme_red));
 
 		// An empty count skips all styling, so the indicator and name colour stay as inflated. Any
-		// other value must parse as an int. Null or non-numeric text makes parseInt throw, and
-		// nothing here catches it.
-		if (TextUtils.equals(listNewBeansGroups.getCount(), "")) {
+		// other value must parse as an int. Null or non-numeric text is treated the same as an
+		// empty count.
+		if (TextUtils.equals(listNewBeansGroups.getCount(), "") || !isInt(listNewBeansGroups.getCount())) {
 		} else {
 			if (Integer.parseInt(listNewBeansGroups.getCount()) > 0) {
 				// Expanded groups use course_s or the top indicator; collapsed groups use course_x
@@ -203,7 +203,7 @@ public class ReVideoExpandableNewListAdapter extends BaseExpandableListAdapter {
 				}
 				// The share count is hidden for every group with a positive count.
 				hoder.share_num.setVisibility(View.GONE);
-				hoder.course_img.setVisibility(View.VISIBLE);
+				hoder.course_img.setVisibility(listNewBeansGroups.getData().size() > 0 ? View.VISIBLE : View.GONE);
 			} else {
 				// A zero or negative count empties this group's children in the shared bean. From
 				// then on getChildrenCount returns 0 for it and the group cannot expand.
@@ -243,6 +243,18 @@ public class ReVideoExpandableNewListAdapter extends BaseExpandableListAdapter {
 	 */
 	public boolean isChildSelectable(int groupPosition, int childPosition) {
 		return true;
+	}
+
+	private static boolean isInt(String value) {
+		if (value == null) {
+			return false;
+		}
+		try {
+			Integer.parseInt(value);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
 	}
 
 	private class groupsViewHoder {
