@@ -260,8 +260,8 @@ public class RecdAdapter extends BaseExpandableListAdapter {
 	}
 
 	public boolean hasStableIds() {
-		// Stable ids here are the plain positions from getGroupId and getChildId.
-		return true;
+		// Ids from getGroupId and getChildId are plain positions, so they are not stable.
+		return false;
 	}
 
 	public boolean isChildSelectable(int groupPosition, int childPosition) {
