@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One page per category: the page count comes from the fragments list, but each page's name and id
- * come from userChannelList at the same position.
+ * One page per category: the page count comes from the fragments list, and each page's name and id
+ * come from userChannelList at the same position when it has an entry there.
  */
 public class ShopFragmentPageAdapter extends FragmentPagerAdapter {
 
@@ -45,8 +45,11 @@ public class ShopFragmentPageAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // userChannelList needs at least getCount() entries, and cat_id must parse as an int or
-        // this throws.
+        // Positions without a category entry use the fragment from the fragments list; cat_id must
+        // parse as an int or this throws.
+        if (position >= userChannelList.size()) {
+            return fragments.get(position);
+        }
         ShopBean.DataBean bean = userChannelList.get(position);
         return ShopFragment.newInstance(bean.getCat_name(), Integer.parseInt(bean.getCat_id()));
     }
@@ -55,12 +58,15 @@ public class ShopFragmentPageAdapter extends FragmentPagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // FragmentPagerAdapter hands back an already added fragment for this position and calls
         // getItem only when there is none, so the current category is pushed into the reused
-        // fragment. The cast assumes every page is a ShopFragment.
-        ShopFragment fragment = (ShopFragment) super.instantiateItem(container, position);
-        ShopBean.DataBean bean = userChannelList.get(position);
-        fragment.updateArguments(bean.getCat_name(), Integer.parseInt(bean.getCat_id()));
+        // fragment. The cast assumes every page with a category entry is a ShopFragment.
+        Object item = super.instantiateItem(container, position);
+        if (position < userChannelList.size()) {
+            ShopFragment fragment = (ShopFragment) item;
+            ShopBean.DataBean bean = userChannelList.get(position);
+            fragment.updateArguments(bean.getCat_name(), Integer.parseInt(bean.getCat_id()));
+        }
 
-        return fragment;
+        return item;
     }
 
     public void setFragments(ArrayList<Fragment> fragments) {
