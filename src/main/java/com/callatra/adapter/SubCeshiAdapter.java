@@ -53,7 +53,7 @@ public class SubCeshiAdapter extends BaseAdapter {
 
 	/**
 	 * A row's text is "key.title", so key "A" with title "x" shows "A.x". When the title is null,
-	 * the text is not set and a recycled row keeps its earlier text.
+	 * the text is cleared.
 	 */
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
@@ -69,6 +69,8 @@ public class SubCeshiAdapter extends BaseAdapter {
 		}
 		if (list.get(position).getTitle() != null) {
 			hoder.tv_content.setText(list.get(position).getKey() + "." + list.get(position).getTitle());
+		} else {
+			hoder.tv_content.setText("");
 		}
 		type = list.get(position).getType();
 		// A type of null or "0" means not selected, and "1" means selected. Any other value
