@@ -400,12 +400,12 @@ public class SubQueDaAdapter extends PagerAdapter {
             }
             //统计
 
-            String text = "统计：全部考生作答"
+            String text = "统计：全部考生作答{"
                     + (questions.get(position).getRight_count() + questions
                     .get(position).getWrong_count())
-                    + "次，对"
+                    + "}次，对{"
                     + questions.get(position).getRight_count()
-                    + "次，正确率" + strdif + "%";
+                    + "}次，正确率{" + strdif + "%}";
             if (SkinManager.getCurrentSkinType(context) == 0) {
                 statistics.setText(ColorPhrase.from(text).withSeparator("{}").innerColor(0xffef4d3f)
                         .outerColor(0xff000000).format());
