@@ -367,16 +367,15 @@ public class SubQuestionCheshiAdapter extends PagerAdapter {
                 // 单选题
                 int selectCount = 0;
                 for (int i = 0; i < questItems.size(); i++) {
-                    // In single-choice mode every option must have a non-null type, or this
-                    // throws.
-                    if (questItems.get(i).getType().equals("1")) {
+                    // A null type counts as unselected.
+                    if ("1".equals(questItems.get(i).getType())) {
                         selectCount++;
                     }
                 }
                 //有一个或多个选中
                 if (selectCount > 0) {
                     // 单选题,如果点击的是选中项 直接改为未选中
-                    if (questItems.get(itemPosition).getType().equals("1")) {
+                    if ("1".equals(questItems.get(itemPosition).getType())) {
                         // Tapping the selected option clears it. The question then counts as
                         // unanswered and wrong, and no message is sent.
                         questItems.get(itemPosition).setType("0");
