@@ -273,7 +273,10 @@ public class SubjectExpandableBeiListAdapter extends BaseExpandableListAdapter {
 
 			}
 		}
-		parentItems.add(groups);
+		while (parentItems.size() <= groupPosition) {
+			parentItems.add(null);
+		}
+		parentItems.set(groupPosition, groups);
 
 		return convertView;
 	}
