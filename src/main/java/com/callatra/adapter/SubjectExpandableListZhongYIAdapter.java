@@ -644,7 +644,11 @@ public class SubjectExpandableListZhongYIAdapter extends BaseExpandableListAdapt
 		cHolder.llay_progress_view = (LinearLayout) item_view.findViewById(R.id.llay_progress_view);
 		cHolder.spring_progress_view = (SpringProgressView) item_view.findViewById(R.id.spring_progress_view);
 		item_view.setTag(cHolder);
-		parentItems.add(cHolder);
+		if (groupPosition < parentItems.size()) {
+			parentItems.set(groupPosition, cHolder);
+		} else {
+			parentItems.add(cHolder);
+		}
 		oneTitleDb oneTitle = list.get(groupPosition);
 		cHolder.tv_Name.setText(oneTitle.getCate_name());
 		long total_count = 0;
