@@ -151,9 +151,12 @@ public class SubjectFWNExpandableListBeiAdapter extends BaseExpandableListAdapte
             viewHoder.tv_Num.setText(group.getTotal()+"条笔记");
         }
 
-        // Each call adds another holder, so a group redrawn several times has several entries
-        // here.
-        parentItems.add(viewHoder);
+        // Each call replaces the holder stored for this group, so a group redrawn several times
+        // keeps one entry here.
+        while (parentItems.size() <= groupPosition) {
+            parentItems.add(null);
+        }
+        parentItems.set(groupPosition, viewHoder);
         return view;
     }
 
