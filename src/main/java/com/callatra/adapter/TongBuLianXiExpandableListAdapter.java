@@ -179,7 +179,10 @@ public class TongBuLianXiExpandableListAdapter extends BaseExpandableListAdapter
 
 
         convertView.setTag(viewHoder);
-        parentItems.add(viewHoder);
+        while (parentItems.size() <= groupPosition) {
+            parentItems.add(null);
+        }
+        parentItems.set(groupPosition, viewHoder);
         oneTitleDb bean = list.get(groupPosition);
         viewHoder.tv_Name.setText(bean.getCate_name());
         // The arrow points up when the group is open and down when it is closed, with a separate
