@@ -48,6 +48,7 @@ public class UploadImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
         // The add tile never shows a delete button.
         if (TextUtils.isEmpty(item)) {
+            Glide.with(getContext()).clear(iv_group_chat_member);
             iv_group_chat_member.setImageResource(R.mipmap.analysis_add_img);
             iv_group_delete.setVisibility(View.GONE);
         } else {
