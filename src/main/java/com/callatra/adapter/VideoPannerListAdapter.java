@@ -166,6 +166,9 @@ public class VideoPannerListAdapter extends BaseAdapter implements
 				holder.view_bg.setVisibility(View.VISIBLE);
 			}else{
 				holder.view_bg.setVisibility(View.GONE);
+				if (!bean.text.equals("")) {
+					holder.zhiboxian.setVisibility(View.VISIBLE);
+				}
 				if(bean.header_view == 1){
 					try {
 						holder.zhiboxian.setTextColor(Color.parseColor("#000000"));
@@ -187,6 +190,8 @@ public class VideoPannerListAdapter extends BaseAdapter implements
 				holder.rl_apply_num.setVisibility(View.VISIBLE);
 				holder.rl_time.setVisibility(View.VISIBLE);
 				holder.rl_zhibo2.setVisibility(View.GONE);
+				holder.li_view.setVisibility(View.VISIBLE);
+				holder.iv_warn_state.setVisibility(View.VISIBLE);
 				holder.tv_live_name.setText(bean.getAnnouncement());
 				// The purchased-service list is re-read from preferences on every bind of a
 				// classiFication 1 row. It may be null, which is why every use below checks for
