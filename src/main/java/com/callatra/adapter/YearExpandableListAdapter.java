@@ -39,7 +39,7 @@ public class YearExpandableListAdapter extends BaseExpandableListAdapter {
 	private List<oneTitleDb> list;
 	private Context context;
 	/**
-	 * Every group view built gets its holder appended here.
+	 * Holds only the holder of the most recently built group view.
 	 */
 	private List<groupsViewHoder> parentItems = new ArrayList<groupsViewHoder>();
 
@@ -174,6 +174,7 @@ public class YearExpandableListAdapter extends BaseExpandableListAdapter {
 			hold.llay_progress_view = (LinearLayout) convertView.findViewById(R.id.llay_progress_view);
 			hold.spring_progress_view = (SpringProgressView) convertView.findViewById(R.id.spring_progress_view);
 			convertView.setTag(hold);
+			parentItems.clear();
 			parentItems.add(hold);
 
 			oneTitleDb item = list.get(groudPosition);
