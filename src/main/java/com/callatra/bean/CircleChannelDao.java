@@ -167,6 +167,7 @@ public class CircleChannelDao implements ChannelDaoInface {
                     item.setSelected(selected);
                     item.setToday_topic_num(Today_topic_num);
                 }
+                cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -199,6 +200,7 @@ public class CircleChannelDao implements ChannelDaoInface {
                 }
                 cacheList.add(map);
             }
+            cacheCursor.close();
         } catch (Exception e) {
         } finally {
             if (db != null) {
@@ -254,6 +256,7 @@ public class CircleChannelDao implements ChannelDaoInface {
                     localMap.put(columnName, columnValue);
                 }
             }
+            localCursor.close();
         } catch (Exception e) {
         } finally {
             if (db != null) {
