@@ -95,6 +95,7 @@ public class CircleChannelManage {
         try {
             channelItem = channelDao.getChannelData(id);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return channelItem;
     }
@@ -108,6 +109,7 @@ public class CircleChannelManage {
         try {
             count = channelDao.allCaseNum();
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return count;
     }
