@@ -10,7 +10,9 @@ public class PinyinCircleComparator implements Comparator<CircleSortModel> {
      */
     public int compare(CircleSortModel o1, CircleSortModel o2) {
         // A null sort letter on either side throws here.
-        if (o1.getSortLetters().equals("↑")||o2.getSortLetters().equals("#")) {
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("↑")||o2.getSortLetters().equals("#")) {
             return -1;
         } else if (o1.getSortLetters().equals("#")||o2.getSortLetters().equals("↑")) {
             return 1;
