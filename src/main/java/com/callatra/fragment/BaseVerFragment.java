@@ -91,9 +91,9 @@ public class BaseVerFragment extends SupportFragment {
 	public void onResume() {
 		super.onResume();
 		System.out.println(TAG + "--Base onResume");
-		// onResume sends onVisible without checking the flag, so it may follow one already sent by
-		// setUserVisibleHint.
-		if (isAdded() && !isHidden()) {
+		// onResume sends onVisible only when the user hint is set and the flag shows it was not
+		// already sent by setUserVisibleHint.
+		if (isAdded() && !isHidden() && getUserVisibleHint() && !isVisibleToUser) {
 			onVisible();
 			isVisibleToUser = true;
 		}
@@ -135,9 +135,10 @@ public class BaseVerFragment extends SupportFragment {
 	}
 	
 	private  void initProgressDialog() {
-		// Each show call builds a new dialog and replaces the old reference. Without an activity,
-		// the previous dialog is kept.
+		// Each show call dismisses any showing dialog, then builds a new one and replaces the old
+		// reference. Without an activity, the previous dialog is kept.
 		if (getActivity() != null) {
+			hideProgressDialog();
 			// 加载框
 			mLoadingDig = new DialogLoading(getActivity());
 			// 是否点击其余地方不会取消
