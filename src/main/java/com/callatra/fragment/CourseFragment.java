@@ -145,6 +145,7 @@ public class CourseFragment extends BaseFragment {
 			if (ja.length() < 1) {
 				iv_network_load_fail.setVisibility(View.VISIBLE);
 			}
+			categoryBeans.clear();
 			for(int i=0;i<ja.length();i++){
 				CourseCategoryBean b=new CourseCategoryBean();
 				b.setId(ja.optJSONObject(i).optString("value"));
@@ -255,7 +256,7 @@ public class CourseFragment extends BaseFragment {
 		// left position.
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
-				NewsAdapterKC mAdapter = new NewsAdapterKC(getFragmentManager(), fragments);
+				NewsAdapterKC mAdapter = new NewsAdapterKC(getChildFragmentManager(), fragments);
 				mViewPager_course.setAdapter(mAdapter);
 				mViewPager_course.setOnPageChangeListener(pageListener);
 				mViewPager_course.setCurrentItem(0);
