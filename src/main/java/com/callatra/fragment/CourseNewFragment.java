@@ -229,7 +229,7 @@ public class CourseNewFragment extends BaseFragment{
         int count = courseCategories.size();
         // With fewer than six categories the screen is split evenly, e.g. 1080 / 4 = 270 px each.
         // Six or more keep the fifth width and the strip scrolls.
-        if(count<6){
+        if(count>0 && count<6){
             mItemWidth = mScreenWidth / count;
         }
         for (int i = 0; i < count; i++) {
@@ -396,12 +396,13 @@ public class CourseNewFragment extends BaseFragment{
             Thread thread = new Thread(new Runnable() {
                 public void run() {
                     // getCourseData runs on this worker thread. The thread gets its own Looper
-                    // first so a Handler created during the request has a queue. loop() then
-                    // blocks and keeps the thread serving it.
+                    // first so a Handler created during the request has a queue. The looper is
+                    // quit before loop(), so the thread ends instead of blocking for ever.
                     Looper.prepare();
 
                     getCourseData();
 
+                    Looper.myLooper().quit();
                     Looper.loop();
                 }
             });
@@ -462,6 +463,7 @@ public class CourseNewFragment extends BaseFragment{
         public void run() {
             super.run();
             if (fragmentRef==null||fragmentRef.get()==null) return;
+            final VideoChaheBean mVideoChaheBean = CourseNewFragment.mVideoChaheBean;
             if (mVideoChaheBean==null) return;
             // The delete and all inserts share one database transaction.
             ProjectApp.mDaoSession.getDatabase().beginTransaction();
@@ -499,8 +501,8 @@ public class CourseNewFragment extends BaseFragment{
                             course_location_bean.setParent_id(chapterBean.getCategory_id());
                             course_location_bean.setVideo_count(chapterBean.getCount());
                             // The chapter sort must be numeric text. Anything else throws
-                            // NumberFormatException, which jumps to the catch below and skips the
-                            // remaining rows.
+                            // NumberFormatException, which jumps to the catch below; the
+                            // transaction then rolls back and the old rows stay.
                             course_location_bean.setSort(Long.valueOf("" + chapterBean.getSort()));
                             course_location_bean.setIs_select(SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, ProjectApp.instance()) + "mivebex" + SharePreferencesUtils.readStrConfig(CommonParameter.App_Type, ProjectApp.instance()));
                             course_location_bean.setIs_have("0");
@@ -508,10 +510,10 @@ public class CourseNewFragment extends BaseFragment{
                         }
                     }
                 }
+                ProjectApp.mDaoSession.getDatabase().setTransactionSuccessful();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                ProjectApp.mDaoSession.getDatabase().setTransactionSuccessful();
                 ProjectApp.mDaoSession.getDatabase().endTransaction();
             }
 
