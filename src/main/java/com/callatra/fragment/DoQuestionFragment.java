@@ -522,10 +522,9 @@ public class DoQuestionFragment extends BaseFragment implements SwipeRefreshLayo
 
                     }
                 }
+                handler.sendEmptyMessage(20);
             }
         }).start();
-
-        handler.sendEmptyMessage(20);
     }
 
     /**
@@ -695,6 +694,8 @@ public class DoQuestionFragment extends BaseFragment implements SwipeRefreshLayo
      * that it runs on the handler's thread.
      */
     public void getDataXiTongTiKu() {
+        // Built off the main thread and copied into the field on the main thread.
+        final ArrayList<oneTitleDb> sListDb = new ArrayList<>();
         try {
             List<SectionPartBean> onepart = new ArrayList<SectionPartBean>();
             handler.sendEmptyMessage(15);
@@ -925,6 +926,17 @@ public class DoQuestionFragment extends BaseFragment implements SwipeRefreshLayo
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    DoQuestionFragment.this.sListDb.clear();
+                    DoQuestionFragment.this.sListDb.addAll(sListDb);
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+            });
         }
     }
 
@@ -1462,6 +1474,13 @@ public class DoQuestionFragment extends BaseFragment implements SwipeRefreshLayo
             }
             fragment.hideProgressDialog();
 
+            final Looper looper = Looper.myLooper();
+            new Handler(looper).post(new Runnable() {
+                @Override
+                public void run() {
+                    looper.quit();
+                }
+            });
             Looper.loop();
         }
 
