@@ -116,6 +116,15 @@ public class FindFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     public void init(View view) {
         tv_share = (TextView) view.findViewById(R.id.tv_share);
         pinnedListView = (PinnedSectionListView) view.findViewById(R.id.pinnedSectionListView1);
