@@ -432,7 +432,7 @@ public class HandoutListFargment extends BaseFragment {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
-            params.leftMargin = CommonUtil.px2dip(activity,10);
+            params.leftMargin = CommonUtil.dip2px(activity,10);
             params.rightMargin = CommonUtil.dip2px(activity,20);
             TextView columnTextView = new TextView(activity);
             columnTextView.setTextAppearance(activity,
@@ -631,6 +631,7 @@ public class HandoutListFargment extends BaseFragment {
                         // Only posts to loadHandler, so the request itself starts on loadHandler's
                         // looper, not on this thread.
                         setChangelView();
+                        Looper.myLooper().quit();
                         Looper.loop();
                     }
                 }).start();
@@ -646,6 +647,7 @@ public class HandoutListFargment extends BaseFragment {
                     public void run() {
                         Looper.prepare();
                         setChangelView();
+                        Looper.myLooper().quit();
                         Looper.loop();
                     }
                 }).start();
