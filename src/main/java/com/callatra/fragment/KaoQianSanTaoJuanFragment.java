@@ -205,4 +205,10 @@ public class KaoQianSanTaoJuanFragment extends BaseFragment implements SwipeRefr
     public void onRefresh() {
         mHandler.sendEmptyMessageDelayed(REFRESH_COMPLETE, 2000);
     }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeMessages(REFRESH_COMPLETE);
+        super.onDestroyView();
+    }
 }
