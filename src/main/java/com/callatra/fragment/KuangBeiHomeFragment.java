@@ -242,8 +242,8 @@ public class KuangBeiHomeFragment extends BaseFragment implements SwipeRefreshLa
          * 在这里加载数据
          */
         protected void loadData(Integer... params) {
-            // Fills sListDb only. With false, setData leaves the adapter alone, so no view is
-            // touched from this background thread.
+            // Builds the list only. setData hands it to the main thread, which swaps it into
+            // sListDb, so no view or adapter data is touched from this background thread.
             setData(false);
         }
 
@@ -360,7 +360,7 @@ public class KuangBeiHomeFragment extends BaseFragment implements SwipeRefreshLa
     /**
      * 设置数据
      */
-    private void setData(boolean showAdapter) {
+    private void setData(final boolean showAdapter) {
         try {
             List<SectionBean> SectionBean = null;
             // Picks top-level sections (parent id "0") flagged for the current question bank,
@@ -370,9 +370,9 @@ public class KuangBeiHomeFragment extends BaseFragment implements SwipeRefreshLa
             } else {
                 SectionBean = ProjectApp.mTiKuDaoSession.getSectionBeanDao().queryBuilder().where(SectionBeanDao.Properties.Chapter_parent_id.eq("0"), SectionBeanDao.Properties.Iszhuanshuo.eq("1")).orderAsc(SectionBeanDao.Properties.Sort).list();
             }
-            // The list is cleared and rebuilt in place. Any exception below is swallowed, which
-            // can leave the list partly filled.
-            sListDb.clear();
+            // The list is built apart and swapped into sListDb on the main thread. Any exception
+            // below is swallowed, which leaves the shown list as it was.
+            final ArrayList<oneTitleDb> newList = new ArrayList<>();
 
             for (int i = 0; i < SectionBean.size(); i++) {
                 oneTitleDb OneTitleDb = new oneTitleDb();
@@ -396,16 +396,20 @@ public class KuangBeiHomeFragment extends BaseFragment implements SwipeRefreshLa
                 OneTitleDb.setCate_p_id(SectionBean.get(i).getChapter_id() + "");
                 OneTitleDb.setCate_name("" + SectionBean.get(i).getTitle());
                 OneTitleDb.setCate_user_count(0);
-                sListDb.add(OneTitleDb);
+                newList.add(OneTitleDb);
             }
-            if (showAdapter) {
-                if (mAdapter != null) {
-                    mAdapter.notifyDataSetChanged();
-                } else {
-                    mAdapter = new SubjectExpandableBeiListAdapter(getActivity(), sListDb, type);
-                    elv_subject.setAdapter(mAdapter);
+            mHandler.post(new Runnable() {
+                @Override public void run() {
+                    sListDb.clear();
+                    sListDb.addAll(newList);
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    } else if (showAdapter) {
+                        mAdapter = new SubjectExpandableBeiListAdapter(getActivity(), sListDb, type);
+                        elv_subject.setAdapter(mAdapter);
+                    }
                 }
-            }
+            });
 
 
         } catch (Exception e) {
@@ -420,13 +424,12 @@ public class KuangBeiHomeFragment extends BaseFragment implements SwipeRefreshLa
         @Override public void run() {
             // The delete and all inserts share one transaction. If parsing throws,
             // setTransactionSuccessful is skipped and endTransaction rolls back, so the old rows
-            // survive. A response whose code is not "200" still commits the delete and leaves the
-            // table empty.
+            // survive. A response whose code is not "200" deletes nothing and keeps the old rows.
             ProjectApp.mDaoSessionBei.getDatabase().beginTransaction();
             try {
-                ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().deleteAll();
                 JSONObject response = new JSONObject(responseJson);
                 if (response.optString("code").equals("200")) {
+                    ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().deleteAll();
                     JSONArray data = response.optJSONArray("data");
                     for (int i = 0; i < data.length(); i++) {
                         JSONObject item = data.optJSONObject(i);
