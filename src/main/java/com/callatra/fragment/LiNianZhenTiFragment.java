@@ -144,6 +144,8 @@ public class LiNianZhenTiFragment extends BaseFragment {
      * 异步加载年份列表
      */
     public class ProgressBarAsyncTask extends AsyncTask<Integer, Integer, String> {
+        private final ArrayList<QuestionYearBean> years = new ArrayList<>();
+
         @Override
         protected void onPreExecute() {
 
@@ -173,7 +175,7 @@ public class LiNianZhenTiFragment extends BaseFragment {
          * replaces it, and an empty stored value falls back to the default.
          */
         protected String loadYears(Integer... params) {
-            mList.clear();
+            years.clear();
             int endYeat;
             if (SharePreferencesUtils.readBooleanConfig("isceshitiku", true, getActivity())) {
                 //内测题库：显示所有年份。
@@ -192,7 +194,7 @@ public class LiNianZhenTiFragment extends BaseFragment {
                 data = jsonArray.toString();
             }
             try {
-                // Bad stored JSON or a non-integer entry is caught below. mList then keeps
+                // Bad stored JSON or a non-integer entry is caught below. The loaded list then keeps
                 // whatever years were added before the failure.
                 JSONArray array = new JSONArray(data);
                 for (int i = 0; i < array.length(); i++) {
@@ -223,7 +225,7 @@ public class LiNianZhenTiFragment extends BaseFragment {
                     } else if (y == 1988) {
                         year.setTotal("150" );
                     }
-                    mList.add(year);
+                    years.add(year);
 
                 }
             } catch (Exception e) {
@@ -239,6 +241,7 @@ public class LiNianZhenTiFragment extends BaseFragment {
                 if (getActivity() == null) {
                     return;
                 }
+                mList = years;
                 mAdapter = new QuestionYearAdapter(getActivity(), mList);
                 gv_year.setAdapter(mAdapter);
             } catch (Exception e) {
