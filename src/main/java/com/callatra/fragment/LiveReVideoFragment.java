@@ -84,8 +84,8 @@ public class LiveReVideoFragment extends BaseFragment{
     public void onCreate(Bundle savedInstanceState) {
         if(ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(),Manifest.permission.READ_PHONE_STATE)!=PackageManager.PERMISSION_GRANTED){
+                || ContextCompat.checkSelfPermission(getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getActivity(),Manifest.permission.READ_PHONE_STATE)!=PackageManager.PERMISSION_GRANTED){
             ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_PHONE_STATE,Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
         }
 
@@ -96,7 +96,7 @@ public class LiveReVideoFragment extends BaseFragment{
         categoryId = bundle!=null?bundle.getString("id"):"";
         openState = bundle!=null?bundle.getString("is_open"):"";
         openLink = bundle!=null?bundle.getString("is_open_link"):"";
-        list_course = (List<StringReLiveBean>) bundle.getSerializable("list");
+        list_course = bundle!=null?(List<StringReLiveBean>) bundle.getSerializable("list"):list_course;
         super.onCreate(savedInstanceState);
     }
 
