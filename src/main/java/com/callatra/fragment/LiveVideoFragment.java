@@ -82,9 +82,14 @@ public class LiveVideoFragment extends BaseFragment implements SwipeRefreshLayou
         // destroyed to receive reload events.
         EventBus.getDefault().unregister(this);
         super.onDestroy();
-        // Disposes an in-flight token check so its callback does not reach a destroyed fragment.
+        mHandler.removeMessages(REFRESH_COMPLETE);
+        // Disposes an in-flight token check and status request so their callbacks do not reach a
+        // destroyed fragment.
         if(getTokenDisposable!=null){
             getTokenDisposable.dispose();
+        }
+        if(verifyDispose!=null){
+            verifyDispose.dispose();
         }
     }
 
@@ -447,10 +452,13 @@ public class LiveVideoFragment extends BaseFragment implements SwipeRefreshLayou
                     new TypeToken<List<LiveVedioBean>>() {
                     }.getType());
 
-            // An empty list only shows the empty view, while a non-empty list builds a new adapter
-            // around the freshly parsed list.
+            // An empty list shows the empty view and empties any existing adapter, while a
+            // non-empty list builds a new adapter around the freshly parsed list.
             if (liveList.size() < 1) {
                 emptyView.setVisibility(View.VISIBLE);
+                if (adapter != null) {
+                    adapter.updateAdapterList(liveList);
+                }
             } else {
                 emptyView.setVisibility(View.GONE);
                 adapter = new LiveVideoAdapter(getActivity(), liveList,actionHandler,serverTime);
@@ -524,7 +532,7 @@ public class LiveVideoFragment extends BaseFragment implements SwipeRefreshLayou
         if(flag.equals("LiveVideoFragment")) {
             liveList = new ArrayList<LiveVedioBean>();
             if(adapter!=null) {
-                adapter.notifyDataSetChanged();
+                adapter.updateAdapterList(liveList);
             }
             actionHandler.sendEmptyMessage(3);
         }else if (flag.equals("BuySuccess")) { // 支付完成
