@@ -202,6 +202,12 @@ public class PersonalCenterFragment extends BaseFragment {
 	public void onResume() {
 		super.onResume();
 	}
+
+	@Override
+	public void onDestroyView() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroyView();
+	}
 	
 	private void getDengjiRank(){
 		AjaxParams params = new AjaxParams();
