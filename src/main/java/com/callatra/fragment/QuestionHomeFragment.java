@@ -595,9 +595,9 @@ public class QuestionHomeFragment extends BaseFragment {
                     } else {
                         tv_delete.setVisibility(View.VISIBLE);
                         // A closable banner shows when no close time is recorded, or when more
-                        // than 3 whole days have passed since it was closed. At 1 to 3 days it
+                        // than 3 whole days have passed since it was closed. At 0 to 3 days it
                         // stays hidden.
-                        if (out1 == 0) {
+                        if (SharePreferencesUtils.readLongConfig("dissnewtime", activity, 0L) == 0) {
                             rl_buy_book.setVisibility(View.VISIBLE);
                         } else if (out1 > 3) {
                             rl_buy_book.setVisibility(View.VISIBLE);
@@ -1745,10 +1745,12 @@ public class QuestionHomeFragment extends BaseFragment {
                 @Override
                 public void run() {
                     // The background thread gets its own Looper before the two requests are
-                    // started, and loop() then blocks this thread running that message queue.
+                    // started. The queue is told to quit first, so loop() returns at once and
+                    // the thread ends.
                     Looper.prepare(); // 创建消息队列
                     getAdPic();
                     getShareData();//请求分享标题和数量
+                    Looper.myLooper().quit();
 
                     Looper.loop(); // 消息循环队列
                 }
