@@ -208,6 +208,7 @@ public class QuestionYearXiZhiFragment extends BaseFragment {
 		}
 
 	public class ProgressBarAsyncTask extends AsyncTask<Integer, Integer, String> {
+		private ArrayList<oneTitleDb> loadedList;
 
 		@Override
 		protected void onPreExecute() {
@@ -236,9 +237,9 @@ public class QuestionYearXiZhiFragment extends BaseFragment {
 
 		@SuppressLint("NewApi")
 		protected String loadYears(Integer... values) {
-			// Runs on a background thread and replaces sListDb before the adapter is rebuilt on
-			// the main thread.
-			sListDb=new ArrayList<oneTitleDb>();
+			// Runs on a background thread and builds a new list; updateAdapter swaps it into
+			// sListDb on the main thread.
+			loadedList=new ArrayList<oneTitleDb>();
 			JSONArray returnArray = new JSONArray();
 			// Fallback year list: 2018 down to 2000, 19 groups, newest first. It is used when the
 			// preference is missing or empty.
@@ -253,7 +254,7 @@ public class QuestionYearXiZhiFragment extends BaseFragment {
 
 			try {
 				JSONArray jsonArray=new JSONArray(jsonYear);
-				sListDb.clear();
+				loadedList.clear();
 				// Each JSON entry becomes one group, with the year kept as the string stored in
 				// the preference.
 				for (int i=0;i<jsonArray.length();i++) {
@@ -304,7 +305,7 @@ public class QuestionYearXiZhiFragment extends BaseFragment {
 					}
 
 					bean.setChapters(chapters);//将年份和第几单元写进去
-					sListDb.add(bean);//最好将这个年份写进去
+					loadedList.add(bean);//最好将这个年份写进去
 				}
 			}catch (Exception e){
 				e.printStackTrace();
@@ -317,6 +318,7 @@ public class QuestionYearXiZhiFragment extends BaseFragment {
 
 		@SuppressLint("NewApi")
 		protected void updateAdapter(String result) {
+			sListDb = loadedList;
 			adapter = new YearExpandableListAdapter(getActivity(),
 					sListDb);
 			elv_subject.setAdapter(adapter);
