@@ -60,7 +60,9 @@ public class StoreFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View view = inflater.inflate(R.layout.fragment_store, container, false);
         initView(view);
         return view;
@@ -213,7 +215,7 @@ public class StoreFragment extends BaseFragment {
         mScreenWidth = CommonUtil.getScreenWidth(activity);
         // With a 1080 px screen and 4 categories, each tab starts 270 px wide. Weight 1 then
         // shares any leftover width evenly.
-        int itemWidth = mScreenWidth / count;// 一个item的宽度
+        int itemWidth = count > 0 ? mScreenWidth / count : mScreenWidth;// 一个item的宽度
         for (int i = 0; i < count; i++) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     itemWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
