@@ -97,6 +97,7 @@ public class SubjectivePartFragment extends BaseFragment implements SwipeRefresh
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        mHandler.removeMessages(REFRESH_COMPLETE);
         super.onDestroy();
     }
 
@@ -337,6 +338,7 @@ public class SubjectivePartFragment extends BaseFragment implements SwipeRefresh
                         dataBean=mSubjectiveBean.getData();
                         adapter=new SubjectiveAdapter(mContext, dataBean);
                         elv_tiku_question.setAdapter(adapter);
+                        sign=-1;
                         getShareData();
                     }
                 } catch (Exception e) {
