@@ -160,10 +160,12 @@ public class SysCom2NotifiFragment extends BaseFragment implements SwipeRefreshL
                                 addFooterView.setVisibility(View.VISIBLE);
                                 if (mSwipeRefreshLayout.isRefreshing()) {
                                     mSwipeRefreshLayout.setRefreshing(false);
+                                    listView.removeFooterView(addFooterView);
+                                    addFooterView.setVisibility(View.GONE);
                                 }else {
                                     // The page number is raised only when the delayed task runs,
-                                    // 2000 ms later. If a refresh is spinning, that branch only
-                                    // stops the spinner and no page is requested.
+                                    // 2000 ms later. If a refresh is spinning, that branch stops
+                                    // the spinner, detaches the footer and requests no page.
                                     new Handler().postDelayed(new Runnable() {
                                         public void run() {
                                             pageNum++;
@@ -274,8 +276,8 @@ public class SysCom2NotifiFragment extends BaseFragment implements SwipeRefreshL
                     intent4.putExtra("position", 0);
                     intent4.putExtra("json_comment_num","0");
                     // The parent chapter's title is passed as the subject name.
-                    intent4.putExtra("subject_name", parent_bean4.getTitle());
-                    intent4.putExtra("chapter_name", unique4.getTitle());
+                    intent4.putExtra("subject_name", parent_bean4 != null ? parent_bean4.getTitle() : "");
+                    intent4.putExtra("chapter_name", unique4 != null ? unique4.getTitle() : "");
                     intent4.putExtra("chapter_id", ikb.getChapter_id());
                     intent4.putExtra("json_question_data","");
                     mContext.startActivity(intent4);
@@ -332,9 +334,10 @@ public class SysCom2NotifiFragment extends BaseFragment implements SwipeRefreshL
 
     /**
      * Posts the saved credentials with page and count for func "my_comment". It is used for both
-     * the first page and later pages; pageNum decides which at response time.
+     * the first page and later pages; the page number at request time decides which.
      */
     private void getMessage() {
+        final int requestPage = pageNum;
         AjaxParams ajaxParams = new AjaxParams();
         ajaxParams.put("token", SharePreferencesUtils.readStrConfig("token", mContext));
         ajaxParams.put("secret", SharePreferencesUtils.readStrConfig("secret", mContext));
@@ -356,6 +359,13 @@ public class SysCom2NotifiFragment extends BaseFragment implements SwipeRefreshL
                             if (mSwipeRefreshLayout.isRefreshing()) {
                                 mSwipeRefreshLayout.setRefreshing(false);
                             }
+                            if (requestPage > 1) {
+                                listView.removeFooterView(addFooterView);
+                                addFooterView.setVisibility(View.GONE);
+                                if (pageNum == requestPage) {
+                                    pageNum--;
+                                }
+                            }
                             Toast.makeText(mContext,"请求失败",Toast.LENGTH_SHORT).show();
                         }catch (Exception e){
                             e.printStackTrace();
@@ -372,7 +382,7 @@ public class SysCom2NotifiFragment extends BaseFragment implements SwipeRefreshL
                                 // Page 1 replaces everything. The whole response is parsed and the
                                 // adapter is rebuilt around the new list, so old rows and
                                 // positions are discarded.
-                                if (pageNum == 1){
+                                if (requestPage == 1){
                                     mMyMessageBean = new Gson().fromJson(strMsg, new MyMessageBean().getClass());
                                     mDataBean = mMyMessageBean.getData();
                                     // The adapter binds each row and hooks two clickable views to
