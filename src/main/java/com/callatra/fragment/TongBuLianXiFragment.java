@@ -507,19 +507,20 @@ public class TongBuLianXiFragment extends BaseFragment implements SwipeRefreshLa
      * on the main thread.
      */
     public void updateDate() {
+        final ArrayList<oneTitleDb> list = sListDb;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < sListDb.size(); i++) {
-                    for (int j = 0; j < sListDb.get(i).getChapters().size(); j++) {
+                for (int i = 0; i < list.size(); i++) {
+                    for (int j = 0; j < list.get(i).getChapters().size(); j++) {
                         // The bank mark is read again for every chapter. Switching it mid-loop
                         // would mix the two filters within one pass.
                         if (SharePreferencesUtils.readStrConfig(CommonParameter.APP_TIKU_MARK, getActivity(), "").equals(CommonParameter.Xueshuo)) {
-                            long num = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().queryBuilder().where(QuestionInfoBeanDao.Properties.Chapter_id.eq(sListDb.get(i).getChapters().get(j).getCate_id()), QuestionInfoBeanDao.Properties.Isxueshuo.eq("1"), QuestionInfoBeanDao.Properties.Is_practice.eq("1")).count();
-                            sListDb.get(i).getChapters().get(j).setCount(num);
+                            long num = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().queryBuilder().where(QuestionInfoBeanDao.Properties.Chapter_id.eq(list.get(i).getChapters().get(j).getCate_id()), QuestionInfoBeanDao.Properties.Isxueshuo.eq("1"), QuestionInfoBeanDao.Properties.Is_practice.eq("1")).count();
+                            list.get(i).getChapters().get(j).setCount(num);
                         } else {
-                            long num = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().queryBuilder().where(QuestionInfoBeanDao.Properties.Chapter_id.eq(sListDb.get(i).getChapters().get(j).getCate_id()), QuestionInfoBeanDao.Properties.Iszhuanshuo.eq("1"), QuestionInfoBeanDao.Properties.Is_practice.eq("1")).count();
-                            sListDb.get(i).getChapters().get(j).setCount(num);
+                            long num = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().queryBuilder().where(QuestionInfoBeanDao.Properties.Chapter_id.eq(list.get(i).getChapters().get(j).getCate_id()), QuestionInfoBeanDao.Properties.Iszhuanshuo.eq("1"), QuestionInfoBeanDao.Properties.Is_practice.eq("1")).count();
+                            list.get(i).getChapters().get(j).setCount(num);
                         }
                     }
                 }
@@ -578,7 +579,8 @@ public class TongBuLianXiFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     /**
-     * Builds sListDb off the main thread and attaches the adapter on the main thread afterwards.
+     * Builds the list off the main thread, then sets sListDb and attaches the adapter on the main
+     * thread afterwards.
      * The String result is always null and unused.
      */
     public class ProgressBarAsyncTask extends AsyncTask<Integer, Integer, String> {
@@ -630,14 +632,18 @@ public class TongBuLianXiFragment extends BaseFragment implements SwipeRefreshLa
         protected void applyData(String result) {
             // The adapter receives the list built in doInBackground. Group and child positions in
             // the click listeners index this same list.
+            sListDb = loadedListDb;
             adapter = new TongBuLianXiExpandableListAdapter(getActivity(), sListDb);
             elv_tiku_question.setAdapter(adapter);
+            sign = -1;
             updateDate();
             hideProgressDialog();
         }
     }
 
     private int sign = -1; // 这个值记录某次打开操作的position
+
+    private ArrayList<oneTitleDb> loadedListDb;
 
     /**
      * Builds the groups from top-level sections (Chapter_parent_id "0") of the current bank,
@@ -652,7 +658,7 @@ public class TongBuLianXiFragment extends BaseFragment implements SwipeRefreshLa
             listZong = ProjectApp.mTiKuDaoSession.getSectionBeanDao().queryBuilder().where(SectionBeanDao.Properties.Chapter_parent_id.eq("0"), SectionBeanDao.Properties.Iszhuanshuo.eq("1")).orderAsc(SectionBeanDao.Properties.Sort).list();
         }
         //c层数据
-        sListDb = new ArrayList<oneTitleDb>();
+        ArrayList<oneTitleDb> list = new ArrayList<oneTitleDb>();
         // A section with no child sections is still added, with an empty chapter list.
         for (int i = 0; i < listZong.size(); i++) {
             //c层数据
@@ -677,7 +683,7 @@ public class TongBuLianXiFragment extends BaseFragment implements SwipeRefreshLa
                 onetitle.setChapters(chapters);
                 // Adds the group only when its own flag for the current bank is "1".
                 if (listZong.get(i).getIsxueshuo().equals("1")) {
-                    sListDb.add(onetitle);
+                    list.add(onetitle);
                 }
             } else {
                 long num = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().queryBuilder().where(QuestionInfoBeanDao.Properties.Chapter_parent_id.eq(listZong.get(i).getChapter_id()), QuestionInfoBeanDao.Properties.Iszhuanshuo.eq("1"), QuestionInfoBeanDao.Properties.Is_practice.eq("1")).count();
@@ -695,10 +701,11 @@ public class TongBuLianXiFragment extends BaseFragment implements SwipeRefreshLa
                 }
                 onetitle.setChapters(chapters);
                 if (listZong.get(i).getIszhuanshuo().equals("1")) {
-                    sListDb.add(onetitle);
+                    list.add(onetitle);
                 }
             }
         }
+        loadedListDb = list;
     }
 
 
