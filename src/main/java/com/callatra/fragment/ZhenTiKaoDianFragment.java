@@ -551,13 +551,13 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 					@Override
 					public void onSuccess(String t) {
 						super.onSuccess(t);
+						ProjectApp.mTiKuDaoSession.getDatabase()
+								.beginTransaction();
 						try {
 							JSONObject CateJson = new JSONObject(t);
 							if (CateJson.optString("code").equals("200")) {
 								ProjectApp.mTiKuDaoSession.getSectionBeanDao()
 										.deleteAll();
-								ProjectApp.mTiKuDaoSession.getDatabase()
-										.beginTransaction();
 								JSONArray CateJsonArr = new JSONArray(
 										CateJson.optString("data").trim());
 								for (int i = 0; i < CateJsonArr.length(); i++) {
@@ -578,12 +578,13 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 											.insert(item);
 								}
 							}
+							ProjectApp.mTiKuDaoSession.getDatabase()
+									.setTransactionSuccessful();
 						} catch (JSONException e) {
 							e.printStackTrace();
+						} finally {
+							ProjectApp.mTiKuDaoSession.getDatabase().endTransaction();
 						}
-						ProjectApp.mTiKuDaoSession.getDatabase()
-								.setTransactionSuccessful();
-						ProjectApp.mTiKuDaoSession.getDatabase().endTransaction();
 						hideProgressDialog();
 					}
 				});
@@ -611,13 +612,13 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 					@Override
 					public void onSuccess(String t) {
 						super.onSuccess(t);
+						ProjectApp.mTiKuDaoSession.getDatabase()
+								.beginTransaction();
 						try {
 							JSONObject CatepartJson = new JSONObject(t);
 							if (CatepartJson.optString("code").equals("200")) {
-								ProjectApp.mTiKuDaoSession.getSectionBeanDao()
+								ProjectApp.mTiKuDaoSession.getSectionPartBeanDao()
 										.deleteAll();
-								ProjectApp.mTiKuDaoSession.getDatabase()
-										.beginTransaction();
 								JSONArray CatepartJsonArr = new JSONArray(
 										CatepartJson.optString("data").trim());
 								for (int i = 0; i < CatepartJsonArr.length(); i++) {
@@ -638,12 +639,13 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 											.insert(item);
 								}
 							}
+							ProjectApp.mTiKuDaoSession.getDatabase()
+									.setTransactionSuccessful();
 						} catch (JSONException e) {
 							e.printStackTrace();
+						} finally {
+							ProjectApp.mTiKuDaoSession.getDatabase().endTransaction();
 						}
-						ProjectApp.mTiKuDaoSession.getDatabase()
-								.setTransactionSuccessful();
-						ProjectApp.mTiKuDaoSession.getDatabase().endTransaction();
 						hideProgressDialog();
 					}
 				});
@@ -782,6 +784,10 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
+						} finally {
+							if (ProjectApp.mTiKuDaoSession.getDatabase().inTransaction()) {
+								ProjectApp.mTiKuDaoSession.getDatabase().endTransaction();
+							}
 						}
 						hideProgressDialog();
 					}
@@ -903,6 +909,7 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 	 * is printed and leaves sListDb as far as it got.
 	 */
 	public void getDataTiKu() {
+		final ArrayList<oneTitleDb> sListDb = new ArrayList<oneTitleDb>();
 		try {
 			uiHandler.sendEmptyMessage(15);
 			List<SectionBean> cates = null;
@@ -1237,6 +1244,13 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			uiHandler.post(new Runnable() {
+				@Override
+				public void run() {
+					ZhenTiKaoDianFragment.this.sListDb = sListDb;
+				}
+			});
 		}
 	}
 
@@ -1528,6 +1542,12 @@ public class ZhenTiKaoDianFragment extends BaseFragment {
 				EventBus.getDefault().post("QuestionFiltrateChange");
 				if (isLogin()) EventBus.getDefault().post("tiku_answer_self_data");
 			}
+			new Handler().post(new Runnable() {
+				@Override
+				public void run() {
+					Looper.myLooper().quit();
+				}
+			});
 			Looper.loop();
 		}
 	}
