@@ -30,6 +30,7 @@ import com.callatra.activity.purchase.GoodsHomeActivity;
 import com.callatra.adapter.SubjectExpandableBeiListAdapter;
 import com.callatra.baseview.BaseFragment;
 import com.callatra.baseview.ViewHolder;
+import com.callatra.bean.QuestionKuangBeiInfoBeanDao;
 import com.callatra.bean.SectionBean;
 import com.callatra.bean.SectionBeanDao;
 import com.callatra.bean.oneTitleDb;
@@ -155,6 +156,7 @@ public class KuangBeiHomeFragment extends BaseFragment implements SwipeRefreshLa
         // Only stores the raw response in questionBeiData. A failed request leaves it unchanged.
         getKBTi();
         setListenerForWidget();
+        new ProgressBarAsyncTask().execute();
         // Posted so it runs once the layout is attached. The spinner then stays visible until
         // getShareData succeeds or fails.
         mSwipeLayput.post(new Runnable() {
@@ -334,9 +336,9 @@ public class KuangBeiHomeFragment extends BaseFragment implements SwipeRefreshLa
                 List<twoTitleDb> twoTitleList = new ArrayList<>();
 
                 List<SectionBean> listTdb = ProjectApp.mTiKuDaoSession.getSectionBeanDao().queryBuilder().where(SectionBeanDao.Properties.Chapter_parent_id.eq(listSettingsDbs.get(i).getChapter_id())).orderAsc(SectionBeanDao.Properties.Sort).list();
-                // Every group starts with total "0", and onGroupClick ignores groups whose total
-                // is below 1.
-                oneTitle.setTotal(0+"");
+                // Every group's total is its count of recite points, and onGroupClick ignores
+                // groups whose total is below 1.
+                oneTitle.setTotal(ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().queryBuilder().where(QuestionKuangBeiInfoBeanDao.Properties.Chapter_parent_id.eq(listSettingsDbs.get(i).getChapter_id())).count()+"");
                 for (int j=0; j<listTdb.size(); j++) {
                     twoTitleDb twoTitle = new twoTitleDb();
                     twoTitle.setCate_id(listTdb.get(j).getChapter_id()+"");
@@ -447,7 +449,7 @@ public class KuangBeiHomeFragment extends BaseFragment implements SwipeRefreshLa
             @Override
             public boolean onGroupClick(ExpandableListView arg0, View arg1, int groupPosition, long id) {
                 // Integer.parseInt throws on a non-numeric total. The groups built in setData
-                // always hold "0".
+                // always hold a number.
                 if (Integer.parseInt(sListDb.get(groupPosition).getTotal()) < 1) {
                     return true;
                 }
