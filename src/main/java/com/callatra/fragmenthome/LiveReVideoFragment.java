@@ -253,7 +253,7 @@ public class LiveReVideoFragment extends BaseFragment{
 		webUrl= args != null ? args.getString("is_open_link") : "";
 		// The "list" argument replaces the empty default list; if it is absent, list_course is
 		// null and initViews shows the empty-data image.
-		list_course= (List<StringReLiveBean>) args.getSerializable("list");
+		list_course= args != null ? (List<StringReLiveBean>) args.getSerializable("list") : list_course;
 		super.onCreate(savedInstanceState);
 	}
 
