@@ -165,7 +165,7 @@ public class LiveVideoFragment extends BaseFragment implements SwipeRefreshLayou
         if (str.equals("LiveVideoFragment")) {
             liveList = new ArrayList<LiveVedioBean>();
             if (liveAdapter != null)
-                liveAdapter.notifyDataSetChanged();
+                liveAdapter.updateAdapterList(liveList);
             actionHandler.sendEmptyMessage(3);
         } else if (str.equals("BuySuccess")) {
             mHandler.sendEmptyMessageDelayed(REFRESH_COMPLETE, 2000);
@@ -361,9 +361,12 @@ public class LiveVideoFragment extends BaseFragment implements SwipeRefreshLayou
 
         try {
             JSONObject data = new JSONObject(dataStr);
-            liveList = new Gson().fromJson(data.optString("list"), new TypeToken<List<LiveVedioBean>>(){}.getType());
+            List<LiveVedioBean> parsedList = new Gson().fromJson(data.optString("list"), new TypeToken<List<LiveVedioBean>>(){}.getType());
+            liveList = parsedList != null ? parsedList : new ArrayList<LiveVedioBean>();
             if (liveList.size() < 1) {
                 imageContainer.setVisibility(View.VISIBLE);
+                if (liveAdapter != null)
+                    liveAdapter.updateAdapterList(liveList);
             }else{
                 imageContainer.setVisibility(View.GONE);
 
