@@ -203,9 +203,12 @@ public class PhysicianFragment extends BaseFragment implements SwipeRefreshLayou
                         } else {
                             hideProgressDialog();
                         }
+                    } else {
+                        hideProgressDialog();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideProgressDialog();
                 }
             }
         });
