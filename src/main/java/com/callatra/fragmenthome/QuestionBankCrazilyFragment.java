@@ -466,6 +466,7 @@ public class QuestionBankCrazilyFragment extends BaseFragment implements SwipeRe
                 listTip.add(oneFist);
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return listTip;
 
