@@ -135,11 +135,11 @@ public class QuestionBankFragment extends BaseFragment implements SwipeRefreshLa
             public void onSuccess(String t) {
                 super.onSuccess(t);
                 try {
-                    ProjectApp.mTiKuDaoSession.getSectionBeanDao().deleteAll();
                     ProjectApp.mTiKuDaoSession.getDatabase().beginTransaction();
                     JSONObject jsonObject = new JSONObject(t);
                     if (jsonObject.optString("code").equals("200")) {
                         JSONArray jsonArray = new JSONArray(jsonObject.optString("data").trim());
+                        ProjectApp.mTiKuDaoSession.getSectionBeanDao().deleteAll();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             // chapter_id is read with getLong and throws when absent. Every other
                             // field falls back to the opt* default of an empty string or 0.
@@ -148,11 +148,11 @@ public class QuestionBankFragment extends BaseFragment implements SwipeRefreshLa
                             // id, the last occurrence is kept.
                             ProjectApp.mTiKuDaoSession.getSectionBeanDao().insertOrReplace(sectionBean);
                         }
+                        ProjectApp.mTiKuDaoSession.getDatabase().setTransactionSuccessful();
                     }
                 }catch (JSONException e) {
                     e.printStackTrace();
                 }finally {
-                    ProjectApp.mTiKuDaoSession.getDatabase().setTransactionSuccessful();
                     ProjectApp.mTiKuDaoSession.getDatabase().endTransaction();
                 }
             }
@@ -792,9 +792,16 @@ public class QuestionBankFragment extends BaseFragment implements SwipeRefreshLa
                             dialog_text.setText("已加载完");
                             EventBus.getDefault().post("upIndexList");
                         }
+                    } else {
+                        showview.setVisibility(View.GONE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showview.setVisibility(View.GONE);
+                } finally {
+                    if (ProjectApp.mTiKuDaoSession.getDatabase().inTransaction()) {
+                        ProjectApp.mTiKuDaoSession.getDatabase().endTransaction();
+                    }
                 }
             }
         });
@@ -828,20 +835,20 @@ public class QuestionBankFragment extends BaseFragment implements SwipeRefreshLa
                     JSONObject jsonObject = null;
                     ProjectApp.mTiKuDaoSession.getDatabase().beginTransaction();
 
-                    ProjectApp.mTiKuDaoSession.getSectionBeanDao().deleteAll();
                     jsonObject = new JSONObject(t);
                     if (jsonObject.optString("code").equals("200")) {
                         JSONArray jsonArray = new JSONArray(jsonObject.optString("data").trim());
+                        ProjectApp.mTiKuDaoSession.getSectionPartBeanDao().deleteAll();
 
                         for (int i = 0; i < jsonArray.length(); i++) {
                             SectionPartBean sectionPartBean = new SectionPartBean(jsonArray.optJSONObject(i).getLong("part_id"), jsonArray.optJSONObject(i).optString("parent_id"), jsonArray.optJSONObject(i).optString("title"), jsonArray.optJSONObject(i).optLong("sort"), jsonArray.optJSONObject(i).optString("am"), jsonArray.optJSONObject(i).optString("pm"));
                             ProjectApp.mTiKuDaoSession.getSectionPartBeanDao().insertOrReplace(sectionPartBean);
                         }
+                        ProjectApp.mTiKuDaoSession.getDatabase().setTransactionSuccessful();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }finally {
-                    ProjectApp.mTiKuDaoSession.getDatabase().setTransactionSuccessful();
                     ProjectApp.mTiKuDaoSession.getDatabase().endTransaction();
                 }
             }
