@@ -224,6 +224,12 @@ public class QuestionBankMockFragment extends BaseFragment implements SwipeRefre
 
 
 	@Override
+	public void onDestroyView() {
+		mHandler.removeMessages(REFRESH_COMPLETE);
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onEventMainThread(String message) {
 
 	}
