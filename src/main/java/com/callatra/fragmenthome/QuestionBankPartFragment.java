@@ -175,6 +175,7 @@ public class QuestionBankPartFragment extends BaseFragment implements SwipeRefre
                         dataBean = mSubjectiveBean.getData();
                         adapter = new SubjectiveAdapter(mContext, dataBean);
                         elv_tiku_question.setAdapter(adapter);//给ListView添加数据
+                        sign = -1;
                         getShareData();
 
                     }
@@ -430,6 +431,12 @@ public class QuestionBankPartFragment extends BaseFragment implements SwipeRefre
 
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeMessages(REFRESH_COMPLETE);
+        super.onDestroyView();
     }
 
    
