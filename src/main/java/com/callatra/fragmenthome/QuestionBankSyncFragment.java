@@ -584,6 +584,7 @@ public class QuestionBankSyncFragment extends BaseFragment  implements  SwipeRef
             }
         }
         //截取逗号
+        if (str2.length() == 0) return sMap;
         str2 = str2.substring(0, str2.length() - 1);
         String sql_3 = "";
         if (SharePreferencesUtils.readStrConfig(CommonParameter.APP_TIKU_MARK,getActivity(), "").equals(CommonParameter.Xueshuo)) {
