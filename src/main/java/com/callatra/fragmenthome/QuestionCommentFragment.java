@@ -110,7 +110,7 @@ public class QuestionCommentFragment extends BaseFragment {
             public void onFailure(Throwable t, int errorNo, String strMsg) {
 
                 super.onFailure(t, errorNo, strMsg);
-                mRefresh.finishRefresh();
+                finishWithError();
             }
             @Override
             public void onStart() {
@@ -126,8 +126,7 @@ public class QuestionCommentFragment extends BaseFragment {
                         Gson mGson=new Gson();
                         List<CommentBean.DataBean.HotBean> listTemp=mGson.fromJson(new JSONObject(s).optJSONObject("data").optString("time_line"),new TypeToken<List<CommentBean.DataBean.HotBean>>(){}.getType());
                         // Page 1 replaces the whole list and builds a new adapter. Later pages
-                        // append to the existing adapter, which exists only after a page 1
-                        // response has succeeded.
+                        // append to the list, and build the adapter if page 1 failed.
                         if(page==1){
                             QuestionCommentFragment.this.time_lines.clear();
                             QuestionCommentFragment.this.time_lines.addAll(listTemp);
@@ -142,28 +141,42 @@ public class QuestionCommentFragment extends BaseFragment {
                                 mRefresh.finishLoadMoreWithNoMoreData();
                             }else {
                                 QuestionCommentFragment.this.time_lines.addAll(listTemp);
+                                if (mCommListAdapter==null) {
+                                    mCommListAdapter=new MyCommentAdapter((BaseActivity)getActivity(),QuestionCommentFragment.this.time_lines,QuestionCommentFragment.this.activity,"2",false);
+                                    mCommListAdapter.setisViable(true);
+                                    recyclelist.setAdapter(mCommListAdapter);
+                                }
                                 mCommListAdapter.notifyDataSetChanged();
                                 mRefresh.finishLoadMore();
                             }
                         }
                     }else {
-                        mRefresh.finishRefresh();
+                        finishWithError();
                     }
 
 
                 }catch (Exception e){
                     e.printStackTrace();
-                    mRefresh.finishRefresh();
+                    finishWithError();
                 }
             }
         });
     }
+
+    private void finishWithError() {
+        if (page > 1) {
+            page--;
+            mRefresh.finishLoadMore();
+        } else {
+            mRefresh.finishRefresh();
+        }
+    }
     @Override
     public void onEventMainThread(String message) {
         super.onEventMainThread(message);
-        // Reloads using the current page value. When page is 1, this rebuilds the list from
-        // scratch.
+        // Reloads from page 1, which rebuilds the list from scratch.
         if("mCommentResult".equals(message)){
+            page=1;
             getCommentListData();
         }
     }
