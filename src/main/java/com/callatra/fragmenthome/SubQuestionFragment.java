@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.callatra.baseview.BaseFragment;
 import com.callatra.baseview.ViewHolder;
@@ -169,10 +170,17 @@ public class SubQuestionFragment extends BaseFragment {
             AjaxParams params = new AjaxParams();
             params.put("answer", new JSONArray().put(item).toString());
             params.put("module_type", TextUtils.isEmpty(moduleType) ? "4" : moduleType);
-            YJYHttpUtils.post(context.getApplicationContext(), NetworkRequestsURL.mPostAnsweredURL, params, new AjaxCallBack<String>() {
+            final Context appContext = context.getApplicationContext();
+            YJYHttpUtils.post(appContext, NetworkRequestsURL.mPostAnsweredURL, params, new AjaxCallBack<String>() {
                 @Override
                 public void onSuccess(String s) {
                     super.onSuccess(s);
+                }
+
+                @Override
+                public void onFailure(Throwable t, int errorNo, String strMsg) {
+                    super.onFailure(t, errorNo, strMsg);
+                    Toast.makeText(appContext, "答案提交失败，请检查网络", Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {
