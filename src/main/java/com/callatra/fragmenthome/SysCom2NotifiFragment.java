@@ -120,6 +120,8 @@ public class SysCom2NotifiFragment extends BaseFragment implements SwipeRefreshL
                             addFooterView.setVisibility(View.VISIBLE);
                             if (mSwipeRefreshLayout.isRefreshing()) {
                                 mSwipeRefreshLayout.setRefreshing(false);
+                                listView.removeFooterView(addFooterView);
+                                addFooterView.setVisibility(View.GONE);
                             } else {
                                 // Then load one page of notice.
                                 new Handler().postDelayed(new Runnable() {
@@ -215,8 +217,8 @@ public class SysCom2NotifiFragment extends BaseFragment implements SwipeRefreshL
                     mIntent.putExtra("list", kb_id);
                     mIntent.putExtra("position", 0);
                     mIntent.putExtra("json_comment_num", "0");
-                    mIntent.putExtra("subject_name", mSubSection.getTitle());
-                    mIntent.putExtra("chapter_name", mSectionBeans.getTitle());
+                    mIntent.putExtra("subject_name", mSubSection != null ? mSubSection.getTitle() : "");
+                    mIntent.putExtra("chapter_name", mSectionBeans != null ? mSectionBeans.getTitle() : "");
                     mIntent.putExtra("chapter_id", tliKuBean.getChapter_id());
                     mIntent.putExtra("json_question_data", "");
                     mContext.startActivity(mIntent);
@@ -266,6 +268,7 @@ public class SysCom2NotifiFragment extends BaseFragment implements SwipeRefreshL
 
 
     private void getMessage() {
+        final int requestPage = pageNum;
         AjaxParams params = new AjaxParams();
         params.put("token", SharePreferencesUtils.readStrConfig("token", mContext));
         params.put("secret", SharePreferencesUtils.readStrConfig("secret", mContext));
@@ -286,6 +289,11 @@ public class SysCom2NotifiFragment extends BaseFragment implements SwipeRefreshL
                     if (mSwipeRefreshLayout.isRefreshing()) {
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                        listView.removeFooterView(addFooterView);
+                        addFooterView.setVisibility(View.GONE);
+                    }
                     Toast.makeText(mContext, "请求失败", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -297,7 +305,7 @@ public class SysCom2NotifiFragment extends BaseFragment implements SwipeRefreshL
                 try {
                     JSONObject object = new JSONObject(s);
                     if (object.optString("code").equals("200")) {
-                        if (pageNum == 1) {
+                        if (requestPage == 1) {
                             Gson gson = new Gson();
                             mMyMessageBean = gson.fromJson(s, new MyMessageBean().getClass());
                             mDataBean = mMyMessageBean.getData();
