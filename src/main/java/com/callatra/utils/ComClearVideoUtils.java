@@ -44,7 +44,7 @@ public class ComClearVideoUtils {
         //1.第一步，重新下载保存的数据,并且这个数据也不要是正在下载的数据
         if(downloadingMedias !=null && downloadingMedias.size()>0){
             for(int i=0;i<downloadingMedias.size();i++){
-                if(!hasAdded(downloadingMedias.get(i),getStoplist)){
+                if(vid.equals(downloadingMedias.get(i).getVid()) && !hasAdded(downloadingMedias.get(i),getStoplist)){
                     // Completed media are never queued again.
                     if(downloadingMedias.get(i).getStatus() != AliyunDownloadMediaInfo.Status.Complete){
                         ProjectApp.downloadManager.addDownloadMedia(downloadingMedias.get(i));
@@ -54,7 +54,16 @@ public class ComClearVideoUtils {
             }
         }
         //停止数据
-        ProjectApp.downloadManager.stopDownloadMedias(ProjectApp.downloadManager.getDownloadingMedias());
+        List<AliyunDownloadMediaInfo> stopVidList = new ArrayList<>();
+        List<AliyunDownloadMediaInfo> runningList = ProjectApp.downloadManager.getDownloadingMedias();
+        if(runningList != null){
+            for(AliyunDownloadMediaInfo info : runningList){
+                if(vid.equals(info.getVid())){
+                    stopVidList.add(info);
+                }
+            }
+        }
+        ProjectApp.downloadManager.stopDownloadMedias(stopVidList);
     }
 
 
