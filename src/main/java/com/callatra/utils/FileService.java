@@ -10,7 +10,10 @@ public class FileService {
 	public void saveToSDCard(String filename, String content) throws Exception {
 		File file = new File(Environment.getExternalStorageDirectory(), filename);
 		FileOutputStream outStream = new FileOutputStream(file);
-		outStream.write(content.getBytes());
-		outStream.close();
+		try {
+			outStream.write(content.getBytes());
+		} finally {
+			outStream.close();
+		}
 	}
 }
