@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -27,7 +28,8 @@ import java.util.WeakHashMap;
  */
 public class SelectableTextHelper {
     /** The helper each TextView has now; a new helper on the same view replaces the old one. */
-    private static final Map<TextView, SelectableTextHelper> HELPERS = new WeakHashMap<TextView, SelectableTextHelper>();
+    private static final Map<TextView, WeakReference<SelectableTextHelper>> HELPERS =
+            new WeakHashMap<TextView, WeakReference<SelectableTextHelper>>();
 
     private final TextView mTextView;
     private final int mSelectedColor;
@@ -57,7 +59,8 @@ public class SelectableTextHelper {
         mHandleColor = builder.mCursorHandleColor;
         mHandleSize = (int) (builder.mCursorHandleSizeInDp
                 * mTextView.getResources().getDisplayMetrics().density + 0.5f);
-        SelectableTextHelper old = HELPERS.put(mTextView, this);
+        WeakReference<SelectableTextHelper> oldRef = HELPERS.put(mTextView, new WeakReference<SelectableTextHelper>(this));
+        SelectableTextHelper old = oldRef == null ? null : oldRef.get();
         if (old != null) {
             old.reset();
             mTextView.removeOnAttachStateChangeListener(old.mDetach);
