@@ -84,4 +84,24 @@ public class CawBeanActivityTest {
         assertFalse(caw.isFinishing());
         assertEquals(1, ProjectApp.mDaoSession.getSubmitNotesBeanDao().count());
     }
+
+    /** A pending recited answer goes up with the answer the user chose, not its right/wrong flag. */
+    @Test
+    public void aPendingRecitedAnswerIsSentWithTheChosenAnswer() throws Exception {
+        ApiServer.ensureStarted();
+        String userId = ApiServer.store().addUser("13771000001", "pw771000", "背诵");
+        AppStart.login("13771000001", "pw771000");
+        ProjectApp.mDaoSession.getSubmitAnsweredQuestionBeanBeiDao().insert(new SubmitAnsweredQuestionBeanBei(9605L, "C", "0", "10", "9605"));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CawBeanActivity.class);
+        intent.putExtra("type", 1);
+        intent.putExtra("appbeanname", "专硕考研（临床医学）");
+        CawBeanActivity caw = Robolectric.buildActivity(CawBeanActivity.class, intent).setup().get();
+        ((ListView) caw.findViewById(R.id.cawlist)).performItemClick(null, 1, 1);
+        AppStart.settle();
+
+        assertEquals(List.of("C"), ApiServer.store().rows("answers").stream()
+                .filter(a -> userId.equals(a.get("user_id")) && "9605".equals(a.get("question_id")))
+                .map(a -> a.get("answer")).collect(Collectors.toList()));
+    }
 }
