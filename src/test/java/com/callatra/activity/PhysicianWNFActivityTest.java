@@ -85,4 +85,38 @@ public class PhysicianWNFActivityTest {
         assertEquals(R.drawable.drawable_quetionlist_red, shadowOf(cells.getChildAt(0).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.drawable_gray, shadowOf(cells.getChildAt(1).getBackground()).getCreatedFromResId());
     }
+
+    /** Redo in a point's collected questions redoes only those; the member's other answers of the point stay. */
+    @Test
+    public void redoingTheCollectedQuestionsKeepsTheOtherAnswers() throws Exception {
+        ApiServer.ensureStarted();
+        String userId = ApiServer.store().addUser("13771000002", "pw123456", "收藏重做");
+        ApiServer.store().setPaid(userId, true);
+        ApiServer.store().add("collections", java.util.Map.of("user_id", userId, "question_id", "100001"));
+        ApiServer.store().add("answers", java.util.Map.of("user_id", userId, "module_type", "4", "question_id", "100001", "answer", "A", "is_right", "0", "re_do", "0"));
+        ApiServer.store().add("answers", java.util.Map.of("user_id", userId, "module_type", "4", "question_id", "100002", "answer", "B", "is_right", "1", "re_do", "0"));
+        AppStart.login("13771000002", "pw123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhysicianWNFActivity.class).putExtra("type", "collection");
+        PhysicianWNFActivity points = Robolectric.buildActivity(PhysicianWNFActivity.class, intent).setup().get();
+        AppStart.settle();
+        ExpandableListView list = points.findViewById(R.id.eletiku);
+        list.performItemClick(null, list.getHeaderViewsCount(), 0);
+        AppStart.settle();
+        list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);
+        AppStart.settle();
+        Intent grid = shadowOf(points).getNextStartedActivity();
+        assertEquals("collection", grid.getStringExtra("type"));
+        QuestionSetChildListActivity questions = Robolectric.buildActivity(QuestionSetChildListActivity.class, grid).setup().get();
+        AppStart.settle();
+        questions.findViewById(R.id.btn_actionbar_right).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(AppStart.texts(confirm.getWindow().getDecorView()).contains("是否重做本章节收藏的题目"));
+        confirm.findViewById(R.id.custom_dialog_positive).performClick();
+        AppStart.settle();
+        List<String> answers = new java.util.ArrayList<>();
+        for (java.util.Map<String, Object> a : ApiServer.store().rows("answers")) {
+            if (userId.equals(a.get("user_id"))) answers.add(a.get("question_id") + ":" + a.get("re_do"));
+        }
+        assertEquals(List.of("100001:1", "100002:0"), answers);
+    }
 }
