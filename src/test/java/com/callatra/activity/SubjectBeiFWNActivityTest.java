@@ -18,6 +18,7 @@ import com.callatra.bean.AnsweredQuestionBeanBei;
 import com.callatra.bean.FavoritesBeanBei;
 import com.callatra.bean.NotesBeanBei;
 import com.callatra.bean.SectionBean;
+import com.callatra.bean.SubmitAnsweredQuestionBeanBei;
 import com.callatra.bean.WrongBeanBei;
 import com.callatra.fragment.QuestionHomeFragmentTest;
 import com.mivebex.yixue.R;
@@ -37,6 +38,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import apiserver.ApiServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubjectBeiFWNActivityTest {
@@ -214,6 +217,26 @@ public class SubjectBeiFWNActivityTest {
             assertEquals(List.of(501L), ProjectApp.mDaoSession.getAnsweredQuestionBeanBeiDao().loadAll().stream().map(AnsweredQuestionBeanBei::getQuestion_id).collect(Collectors.toList()));
         } finally {
             ApiServer.store().reset();
+        }
+    }
+
+    /** A recite answer saved while the upload of the earlier ones is out stays for the next upload. */
+    @Test
+    public void aReciteAnswerSavedDuringTheUploadIsKept() throws Exception {
+        ApiServer.ensureStarted();
+        ApiServer.store().addUser("13772000001", "pw720001", "背诵");
+        AppStart.login("13772000001", "pw720001");
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            ProjectApp.mDaoSession.getSubmitAnsweredQuestionBeanBeiDao().insert(new SubmitAnsweredQuestionBeanBei(601L, "1", "1", "10", "601mivebex10"));
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubjectKuangBeiDetailActivity.class).putExtra("list", new long[0]);
+            Robolectric.buildActivity(SubjectKuangBeiDetailActivity.class, intent).setup().pause().stop().destroy();
+            ProjectApp.mDaoSession.getSubmitAnsweredQuestionBeanBeiDao().insert(new SubmitAnsweredQuestionBeanBei(602L, "0", "0", "10", "602mivebex10"));
+            AppStart.settle();
+            assertEquals(List.of(602L), ProjectApp.mDaoSession.getSubmitAnsweredQuestionBeanBeiDao().loadAll().stream()
+                    .map(SubmitAnsweredQuestionBeanBei::getQuestion_id).collect(Collectors.toList()));
+        } finally {
+            RxJavaPlugins.reset();
         }
     }
 
