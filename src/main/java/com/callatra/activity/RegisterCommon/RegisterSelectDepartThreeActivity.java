@@ -145,7 +145,8 @@ public class RegisterSelectDepartThreeActivity extends BaseActivity {
                     }
 
                 }catch (Exception e){
-
+                    e.printStackTrace();
+                    AlertToast("数据解析失败");
                 }
 
             }
