@@ -102,7 +102,7 @@ public class MyCommentAdapter extends BaseAdapter {
         expendView.setText(bean.getContent(), bean.is_showValue());
         expendView.setListener(new HotCommentExpandListener(this, bean));
 
-        bean.getC_imgs().setVideoId(TextUtils.isEmpty(bean.getVideo_id()) ? "" : bean.getVideo_id());
+        if (bean.getC_imgs() != null) bean.getC_imgs().setVideoId(TextUtils.isEmpty(bean.getVideo_id()) ? "" : bean.getVideo_id());
         NineGridTestLayout nineGrid = view.findViewById(R.id.ningrids);
         nineGrid.setmImagesBean(bean.getC_imgs(), 1);
         nineGrid.setDownImgUrl("" + bean.getImg_watermark());
