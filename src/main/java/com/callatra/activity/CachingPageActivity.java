@@ -283,8 +283,8 @@ public class CachingPageActivity extends BaseActivity {
 				break;
 		}
 			// Size is divided by 1024 twice with integer division, so 5,242,880 becomes 5 and
-			// anything under 1 MB shows as 0MB. A size past the int range makes parseInt throw.
-			int  total=  Integer.parseInt(downloadedInfo.getSize()+"")/1024/1024;
+			// anything under 1 MB shows as 0MB.
+			int  total=  (int) (Long.parseLong(downloadedInfo.getSize()+"")/1024/1024);
 			// Downloaded amount is derived from the truncated total, e.g. total 5 and progress 40
 			// gives 2, shown as "2MB / 5MB".
 			int  size = (int)((total*Float.parseFloat(downloadedInfo.getProgress()+""))/100);
