@@ -3,12 +3,14 @@ package com.callatra.activity.purchase.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.callatra.AppStart;
 import com.callatra.activity.purchase.beans.ShowAddressBean;
+import com.callatra.widget.LoopView;
 import com.google.gson.Gson;
 import com.mivebex.yixue.R;
 
@@ -68,5 +70,21 @@ public class TianjiashouhuodizhiActivityTest {
         assertEquals("李四", rows.get(0).get("name"));
         assertEquals("100010", rows.get(0).get("postcode"));
         assertEquals("东城区", rows.get(0).get("city_title"));
+    }
+
+    /** After a late city is picked, a new province confirms the city its wheel shows first. */
+    @Test
+    public void aNewProvinceConfirmsTheCityItShows() throws Exception {
+        ApiServer.ensureStarted();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TianjiashouhuodizhiActivity.class)
+                .putExtra("dataBean", new ShowAddressBean.DataBean());
+        TianjiashouhuodizhiActivity add = Robolectric.buildActivity(TianjiashouhuodizhiActivity.class, intent).setup().get();
+        add.findViewById(R.id.r3).performClick();
+        AppStart.settle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((LoopView) picker.findViewById(R.id.view_label_picker_labels2)).performItemClick(null, 1, 1);
+        ((LoopView) picker.findViewById(R.id.view_label_picker_labels)).performItemClick(null, 1, 1);
+        picker.findViewById(R.id.view_wheeltime_sure_btn).performClick();
+        assertEquals("广东省广州市", ((TextView) add.findViewById(R.id.t2)).getText().toString());
     }
 }
