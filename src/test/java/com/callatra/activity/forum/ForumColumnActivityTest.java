@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,5 +54,20 @@ public class ForumColumnActivityTest {
         assertEquals(CirclePushActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("1, 2, 3", back.getStringExtra("cid"));
         assertEquals("正文", back.getStringExtra("bodys"));
+    }
+
+    /** A tapped column shows its check mark at once. */
+    @Test
+    public void aTappedColumnShowsItsCheckMark() throws Exception {
+        ApiServer.ensureStarted();
+        ApiServer.store().addUser("13773000002", "pw123456", "栏目");
+        AppStart.login("13773000002", "pw123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForumColumnActivity.class).putExtra("group_id", "1");
+        ForumColumnActivity columns = Robolectric.buildActivity(ForumColumnActivity.class, intent).setup().get();
+        AppStart.settle();
+        RecyclerView list = columns.findViewById(R.id.recycleview);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppStart.settle();
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.duigou).getVisibility());
     }
 }
