@@ -358,8 +358,8 @@ public class CourseFragment extends BaseFragment {
 						mBeanChapter.setTitle(cateObjDataChapter.getTitle());
 						mBeanChapter.setParent_id(cateObjDataChapter.getCategory_id());
 						mBeanChapter.setVideo_count(cateObjDataChapter.getCount());
-						// A sort value that is not numeric throws here, and the catch below ends
-						// the whole loop.
+						// A sort value that is not numeric throws here; the catch below ends
+						// the whole loop and the transaction rolls back, keeping the old rows.
 						mBeanChapter.setSort(Long.valueOf("" + cateObjDataChapter.getSort()));
 						mBeanChapter.setIs_select(SharePreferencesUtils.readStrConfig(CommonParameter.App_Id,ProjectApp.instance())+"mivebex"+SharePreferencesUtils.readStrConfig(CommonParameter.App_Type,ProjectApp.instance())); //用来区分id相同但是类型不同的用户
 						mBeanChapter.setIs_have("0");
@@ -367,10 +367,10 @@ public class CourseFragment extends BaseFragment {
 					}
 				}
 			}
+			ProjectApp.mDaoSession.getDatabase().setTransactionSuccessful();
 		} catch (Exception g) {
 			g.printStackTrace();
 		} finally {
-			ProjectApp.mDaoSession.getDatabase().setTransactionSuccessful();
 			ProjectApp.mDaoSession.getDatabase().endTransaction();
 		}
 		return true;
