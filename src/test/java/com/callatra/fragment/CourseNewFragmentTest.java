@@ -2,7 +2,10 @@ package com.callatra.fragment;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertEquals;
+
 import com.callatra.AppStart;
+import com.callatra.ProjectApp;
 import com.callatra.activity.HomePageActivity;
 import com.mivebex.yixue.R;
 
@@ -15,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import apiserver.ApiServer;
+import de.greenrobot.event.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseNewFragmentTest {
@@ -34,5 +38,26 @@ public class CourseNewFragmentTest {
         List<String> texts = AppStart.texts(activity.getSupportFragmentManager().findFragmentByTag("sLiveVideoFragment").getView());
         assertTrue(texts.toString(), texts.containsAll(List.of("精讲课程", "直播", "公开课")));
         assertTrue(texts.toString(), texts.containsAll(List.of("病理学精讲", "0/1", "西综考前冲刺直播", "张老师", "生理学串讲回放", "直播结束")));
+    }
+
+    /** A reload whose chapter sort is not a number keeps the stored course rows instead of a part of them. */
+    @Test
+    public void aReloadThatFailsKeepsTheStoredCourseRows() throws Exception {
+        ApiServer.ensureStarted();
+        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        AppStart.settle();
+        activity.findViewById(R.id.rl_live_video).performClick();
+        AppStart.settle();
+        long stored = ProjectApp.mDaoSession.getCourseVideoLocationBeanDao().count();
+        assertTrue(stored > 4);
+        Map<String, Object> chapter = ApiServer.store().find("courseChapters", "id", "211");
+        chapter.put("sort", "一");
+        try {
+            EventBus.getDefault().post("video_course_daka");
+            AppStart.settle();
+        } finally {
+            chapter.put("sort", "1");
+        }
+        assertEquals(stored, ProjectApp.mDaoSession.getCourseVideoLocationBeanDao().count());
     }
 }
