@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import apiserver.ApiServer;
+import de.greenrobot.event.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveVideoFragmentTest {
@@ -99,5 +100,22 @@ public class LiveVideoFragmentTest {
         AppStart.settle();
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(ApiServer.store().isPaid(userId));
+    }
+
+    /** The reload event empties the shown list at once, so no old row can be tapped before the reload ends. */
+    @Test
+    public void theReloadEventEmptiesTheShownListUntilTheReloadEnds() throws Exception {
+        ApiServer.ensureStarted();
+        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        AppStart.settle();
+        activity.findViewById(R.id.rl_live_video).performClick();
+        AppStart.settle();
+        ListView lives = activity.findViewById(R.id.pinnedSectionListView1);
+        int rows = lives.getAdapter().getCount();
+        assertTrue(rows > 0);
+        EventBus.getDefault().post("LiveVideoFragment");
+        assertEquals(0, lives.getAdapter().getCount());
+        AppStart.settle();
+        assertEquals(rows, lives.getAdapter().getCount());
     }
 }
