@@ -59,4 +59,21 @@ public class StoreFragmentTest {
         List<String> texts = AppStart.texts(page.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("病理学图谱") && texts.contains("¥66.00") && texts.contains("已售7"));
     }
+
+    @Test
+    public void theStoreTabOpensWhenTheServerHoldsNoCategory() throws Exception {
+        ApiServer.ensureStarted();
+        synchronized (ApiServer.store().lock()) {
+            ApiServer.store().table("goodsCategories").clear();
+        }
+        try {
+            HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+            AppStart.settle();
+            activity.findViewById(R.id.rl_shangcheng).performClick();
+            AppStart.settle();
+            assertEquals(0, ((android.view.ViewGroup) activity.findViewById(R.id.mRadioGroup_content)).getChildCount());
+        } finally {
+            ApiServer.store().reset();
+        }
+    }
 }
