@@ -13,7 +13,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.callatra.AppStart;
+import com.callatra.ProjectApp;
 import com.callatra.activity.comment.DiscussPublicActivity;
+import com.callatra.bean.QuestionKuangBeiInfoBean;
 import com.callatra.fragment.QuestionHomeFragmentTest;
 import com.mivebex.yixue.R;
 
@@ -85,5 +87,25 @@ public class SysComNotifiActivityTest {
         assertEquals(MyCommentListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("module_type", 0));
         assertTrue(AppStart.texts(notices.getWindow().getDecorView()).contains("学员小李：原题呢"));
+    }
+
+    /** A notice on a recite point whose chapters are not held here opens the point, with empty chapter names. */
+    @Test
+    public void aNoticeOnAReciteOfAnUnheldChapterOpensIt() throws Exception {
+        ApiServer.ensureStarted();
+        String me = ApiServer.store().addUser("13777000001", "pw000001", "小周");
+        ApiServer.store().add("messages", Map.of("user_id", me, "time", "1714564900", "module_type", "4", "obj_id", "7001",
+                "nickname", "学员小李", "content", "考点呢", "title", "背诵考点", "timestr", "2024-05-01 12:01", "tofrom", "来自 考点评论", "is_read", "0"));
+        AppStart.login("13777000001", "pw000001");
+        ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().insertOrReplace(
+                new QuestionKuangBeiInfoBean(7001L, "考点", "", "", "", "", "98001", "98000", "", 1L));
+        Activity notices = Robolectric.buildActivity(SysComNotifiActivity.class).setup().get();
+        AppStart.settle();
+        notices.findViewById(R.id.atmostlun).performClick();
+        AppStart.settle();
+        Intent opened = shadowOf(notices).getNextStartedActivity();
+        assertEquals(SubjectKuangBeiDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertArrayEquals(new long[]{7001L}, opened.getLongArrayExtra("list"));
+        assertEquals("", opened.getStringExtra("chapter_name"));
     }
 }
