@@ -46,7 +46,7 @@ public class CawBeanActivityTest {
         db.getSubmitNotesBeanDao().insert(new SubmitNotesBean(9601L, "钠泵", "10"));
         ApiServer.store().add("notes", Map.of("user_id", userId, "question_id", "9604", "content", "删掉"));
         db.getSubmitNotesBeanDao().insert(new SubmitNotesBean(9604L, "", "10"));
-        db.getSubmitAnsweredQuestionBeanBeiDao().insert(new SubmitAnsweredQuestionBeanBei(9602L, "1", "1", "10", "9602"));
+        db.getSubmitAnsweredQuestionBeanBeiDao().insert(new SubmitAnsweredQuestionBeanBei(9602L, "C", "1", "10", "9602"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CawBeanActivity.class);
         intent.putExtra("type", 1);
@@ -60,7 +60,7 @@ public class CawBeanActivityTest {
                 + shadowOf(caw).getResultIntent().getStringExtra("App_Type"));
         List<Map<String, Object>> answers = ApiServer.store().rows("answers");
         assertTrue(answers.stream().anyMatch(a -> userId.equals(a.get("user_id")) && "9601".equals(a.get("question_id")) && "".equals(a.get("module_type"))));
-        assertTrue(answers.stream().anyMatch(a -> userId.equals(a.get("user_id")) && "9602".equals(a.get("question_id")) && "4".equals(a.get("module_type"))));
+        assertTrue(answers.stream().anyMatch(a -> userId.equals(a.get("user_id")) && "9602".equals(a.get("question_id")) && "4".equals(a.get("module_type")) && "C".equals(a.get("answer"))));
         assertEquals(List.of("9601:钠泵"), ApiServer.store().rows("notes").stream().filter(n -> userId.equals(n.get("user_id")))
                 .map(n -> n.get("question_id") + ":" + n.get("content")).collect(Collectors.toList()));
         assertEquals(0, db.getSubmitAnsweredQuestionBeanDao().count() + db.getSubmitNotesBeanDao().count()
@@ -83,25 +83,5 @@ public class CawBeanActivityTest {
         assertEquals("当前网络不可用", ShadowToast.getTextOfLatestToast());
         assertFalse(caw.isFinishing());
         assertEquals(1, ProjectApp.mDaoSession.getSubmitNotesBeanDao().count());
-    }
-
-    /** A pending recited answer goes up with the answer the user chose, not its right/wrong flag. */
-    @Test
-    public void aPendingRecitedAnswerIsSentWithTheChosenAnswer() throws Exception {
-        ApiServer.ensureStarted();
-        String userId = ApiServer.store().addUser("13771000001", "pw771000", "背诵");
-        AppStart.login("13771000001", "pw771000");
-        ProjectApp.mDaoSession.getSubmitAnsweredQuestionBeanBeiDao().insert(new SubmitAnsweredQuestionBeanBei(9605L, "C", "0", "10", "9605"));
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CawBeanActivity.class);
-        intent.putExtra("type", 1);
-        intent.putExtra("appbeanname", "专硕考研（临床医学）");
-        CawBeanActivity caw = Robolectric.buildActivity(CawBeanActivity.class, intent).setup().get();
-        ((ListView) caw.findViewById(R.id.cawlist)).performItemClick(null, 1, 1);
-        AppStart.settle();
-
-        assertEquals(List.of("C"), ApiServer.store().rows("answers").stream()
-                .filter(a -> userId.equals(a.get("user_id")) && "9605".equals(a.get("question_id")))
-                .map(a -> a.get("answer")).collect(Collectors.toList()));
     }
 }
