@@ -306,25 +306,25 @@ public class DownNewLoadActivity extends BaseActivity {
                                 if (TextUtils.isEmpty(x.getSavepath()) && TextUtils.isEmpty(x.getmFormat()) && TextUtils.isEmpty(x.getmQuality())) {//还没有开始下载,删除
                                     ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().queryBuilder().where(QuestionCacheVideoBeanDao.Properties.Vid.eq(x.getVid())).buildDelete().executeDeleteWithoutDetachingEntities();
                                 } else {
-                                    AliyunDownloadMediaInfo fdsf = new AliyunDownloadMediaInfo();
-                                    fdsf.setEncripted(Integer.parseInt(x.getIsEncripted() + ""));
-                                    fdsf.setFormat(x.getmFormat());
-                                    fdsf.setVid(x.getVid());
-                                    fdsf.setQuality(x.getmQuality());
-                                    fdsf.setSavePath(x.getSavepath());
+                                    AliyunDownloadMediaInfo mediaInfo = new AliyunDownloadMediaInfo();
+                                    mediaInfo.setEncripted(Integer.parseInt(x.getIsEncripted() + ""));
+                                    mediaInfo.setFormat(x.getmFormat());
+                                    mediaInfo.setVid(x.getVid());
+                                    mediaInfo.setQuality(x.getmQuality());
+                                    mediaInfo.setSavePath(x.getSavepath());
                                     // The database delete matches on vid only, so every cached row
                                     // with this vid is removed, not just the one shown for this
                                     // chapter.
                                     ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().queryBuilder().where(QuestionCacheVideoBeanDao.Properties.Vid.eq(x.getVid())).buildDelete().executeDeleteWithoutDetachingEntities();
-                                    if (!hasAdded(fdsf, aliyunDownloadMediaInfoList)) {
-                                        ProjectApp.downloadManager.addDownloadMedia(fdsf);
+                                    if (!hasAdded(mediaInfo, aliyunDownloadMediaInfoList)) {
+                                        ProjectApp.downloadManager.addDownloadMedia(mediaInfo);
                                     }
                                     // Adding before removing ensures the download manager holds an
                                     // entry matching this vid, format, quality and encryption flag
                                     // when removeDownloadMedia runs. The check uses the snapshot
                                     // taken before the loop, so an item added here is not seen
                                     // again in the same pass.
-                                    ProjectApp.downloadManager.removeDownloadMedia(fdsf);
+                                    ProjectApp.downloadManager.removeDownloadMedia(mediaInfo);
 
                                 }
                                 it.remove();
@@ -348,17 +348,17 @@ public class DownNewLoadActivity extends BaseActivity {
 
                                     ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().queryBuilder().where(QuestionCacheVideoBeanDao.Properties.Vid.eq(mQuestionItem.get(i).getVid())).buildDelete().executeDeleteWithoutDetachingEntities();
                                 } else {
-                                    AliyunDownloadMediaInfo fdsf = new AliyunDownloadMediaInfo();
-                                    fdsf.setEncripted(Integer.parseInt(mQuestionItem.get(i).getIsEncripted() + ""));
-                                    fdsf.setFormat(mQuestionItem.get(i).getmFormat());
-                                    fdsf.setVid(mQuestionItem.get(i).getVid());
-                                    fdsf.setQuality(mQuestionItem.get(i).getmQuality());
-                                    fdsf.setSavePath(mQuestionItem.get(i).getSavepath());
+                                    AliyunDownloadMediaInfo mediaInfo = new AliyunDownloadMediaInfo();
+                                    mediaInfo.setEncripted(Integer.parseInt(mQuestionItem.get(i).getIsEncripted() + ""));
+                                    mediaInfo.setFormat(mQuestionItem.get(i).getmFormat());
+                                    mediaInfo.setVid(mQuestionItem.get(i).getVid());
+                                    mediaInfo.setQuality(mQuestionItem.get(i).getmQuality());
+                                    mediaInfo.setSavePath(mQuestionItem.get(i).getSavepath());
                                     ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().queryBuilder().where(QuestionCacheVideoBeanDao.Properties.Vid.eq(mQuestionItem.get(i).getVid())).buildDelete().executeDeleteWithoutDetachingEntities();
-                                    if (!hasAdded(fdsf, aliyunDownloadMediaInfoList)) {
-                                        ProjectApp.downloadManager.addDownloadMedia(fdsf);
+                                    if (!hasAdded(mediaInfo, aliyunDownloadMediaInfoList)) {
+                                        ProjectApp.downloadManager.addDownloadMedia(mediaInfo);
                                     }
-                                    ProjectApp.downloadManager.removeDownloadMedia(fdsf);
+                                    ProjectApp.downloadManager.removeDownloadMedia(mediaInfo);
 
                                 }
                             }
@@ -490,8 +490,8 @@ public class DownNewLoadActivity extends BaseActivity {
 
     // 是否全选
     private boolean isAllCheck() {
-        for (QuestionCacheVideoBean fdsf : mQuestionItem) {
-            if (fdsf.isSelect() == false) {
+        for (QuestionCacheVideoBean item : mQuestionItem) {
+            if (item.isSelect() == false) {
                 return false;
             }
         }
