@@ -217,23 +217,23 @@ public class DownLoadVideoActivity extends BaseActivity {
                     // looping. A plain for-each that removed from the list would throw
                     // ConcurrentModificationException.
                     for (Iterator<AliyueDownloadMediaInfoBean> iterator = mAliyunDowns.iterator(); iterator.hasNext(); ) {
-                        AliyueDownloadMediaInfoBean aliyue = iterator.next();
-                        if (aliyue.isSelect()) {
+                        AliyueDownloadMediaInfoBean mediaBean = iterator.next();
+                        if (mediaBean.isSelect()) {
                             // Registers the media with the manager first if it is not in the
                             // downloading list, so removeDownloadMedia gets an item the manager
                             // already holds.
-                            if (!hasAdded(aliyue.getAliyunDownloadMediaInfo(), downloadingMedias)) {
-                                ProjectApp.downloadManager.addDownloadMedia(aliyue.getAliyunDownloadMediaInfo());
+                            if (!hasAdded(mediaBean.getAliyunDownloadMediaInfo(), downloadingMedias)) {
+                                ProjectApp.downloadManager.addDownloadMedia(mediaBean.getAliyunDownloadMediaInfo());
                             }
-                            ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().queryBuilder().where(QuestionCacheVideoBeanDao.Properties.Vid.eq(aliyue.getAliyunDownloadMediaInfo().getVid())).buildDelete().executeDeleteWithoutDetachingEntities();
-                            ProjectApp.downloadManager.removeDownloadMedia(aliyue.getAliyunDownloadMediaInfo());
+                            ProjectApp.mDaoSession.getQuestionCacheVideoBeanDao().queryBuilder().where(QuestionCacheVideoBeanDao.Properties.Vid.eq(mediaBean.getAliyunDownloadMediaInfo().getVid())).buildDelete().executeDeleteWithoutDetachingEntities();
+                            ProjectApp.downloadManager.removeDownloadMedia(mediaBean.getAliyunDownloadMediaInfo());
 
                             iterator.remove();
                         }else {
                             // Rows that are kept leave edit mode with their selection cleared, so
                             // a later delete starts with nothing selected.
-                            aliyue.setAllSelect(false);
-                            aliyue.setSelect(false);
+                            mediaBean.setAllSelect(false);
+                            mediaBean.setSelect(false);
                         }
                     }
                     voidezuo.setVisibility(View.GONE);
@@ -338,9 +338,9 @@ public class DownLoadVideoActivity extends BaseActivity {
         // Returns true for an empty list. Callers return early when the list is empty.
         boolean issBoolean =true;
         for (Iterator<AliyueDownloadMediaInfoBean> iterator = mAliyunDowns.iterator(); iterator.hasNext(); ) {
-            AliyueDownloadMediaInfoBean aliyue = iterator.next();
+            AliyueDownloadMediaInfoBean mediaBean = iterator.next();
 
-            if (!aliyue.isSelect()) {
+            if (!mediaBean.isSelect()) {
                 issBoolean = false;
             }
         }
