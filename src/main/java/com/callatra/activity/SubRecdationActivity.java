@@ -53,11 +53,11 @@ public class SubRecdationActivity extends BaseActivity {
 
     }
 
-    public void getAnsWerData(final String sss, final ChapterNewBean.DataBean sub, final int current) {
+    public void getAnsWerData(final String chapterId, final ChapterNewBean.DataBean sub, final int current) {
         AjaxParams params = new AjaxParams();
         params.put("module_type", "1");
         params.put("collection_id", getIntent().getStringExtra("collection_id") + "");
-        params.put("chapter_id", sss + "");
+        params.put("chapter_id", chapterId + "");
         params.put("type", getIntent().getStringExtra("type") + "");
 
         YJYHttpUtils.post(getApplicationContext(), NetworkRequestsURL.mAnsweredQuestionURL, params, new AjaxCallBack<String>() {
@@ -153,10 +153,10 @@ public class SubRecdationActivity extends BaseActivity {
         );
     }
 
-    public void getQuestionData(final String sss, List<QuestionDataStaticSetListBean.DataBean> data, final ChapterNewBean.DataBean sub, final int current) {
+    public void getQuestionData(final String chapterId, List<QuestionDataStaticSetListBean.DataBean> data, final ChapterNewBean.DataBean sub, final int current) {
         AjaxParams params = new AjaxParams();
         params.put("collection_id", getIntent().getStringExtra("collection_id") + "");
-        params.put("chapter_id", sss + "");
+        params.put("chapter_id", chapterId + "");
         params.put("type", getIntent().getStringExtra("type") + "");
 
         YJYHttpUtils.get(this, NetworkRequestsURL.mQuestionSetUrl, params, new AjaxCallBack<String>() {
@@ -183,7 +183,7 @@ public class SubRecdationActivity extends BaseActivity {
                             for (int i = 0; i < mRecdQuestionBean.getData().size(); i++) {
                                 mRecdQuestionBean.getData().get(i).setIsNotAll(1);
                             }
-                            getAnsWerData(sss, sub, current);
+                            getAnsWerData(chapterId, sub, current);
                         } else {
                             hideProgressDialog();
                         }
