@@ -1534,17 +1534,17 @@ public class SubjectQuestionDetailActivity extends BaseActivity {
             @Override
             public void mBiaoianLinster(List<BiaoqianBeab.DataBean> data, boolean refresh) {
                 StringBuilder builder=new StringBuilder();
-                List<String> sss=new ArrayList<>();
+                List<String> labelIds=new ArrayList<>();
                 if (data!=null&&data.size()>0) {
                     for (int i = 0; i < data.size(); i++) {
                         if (data.get(i).getUser_label().equals("1")) {
-                            sss.add(data.get(i).getId());
+                            labelIds.add(data.get(i).getId());
                         }
                     }
-                    if (sss.size()>0){
-                        for (int i = 0; i < sss.size(); i++) {
-                            builder.append(sss.get(i));
-                            if (i < sss.size() - 1) {
+                    if (labelIds.size()>0){
+                        for (int i = 0; i < labelIds.size(); i++) {
+                            builder.append(labelIds.get(i));
+                            if (i < labelIds.size() - 1) {
                                 builder.append(",");
                             }
                         }
