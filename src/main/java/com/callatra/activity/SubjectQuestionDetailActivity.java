@@ -634,15 +634,15 @@ public class SubjectQuestionDetailActivity extends BaseActivity {
      * swallowed, so "SubjectActivityThread" is still posted.
      */
     private void backData(){
-        long[] aa=new long[questionIds.size()];
+        long[] ids=new long[questionIds.size()];
         for (int i=0;i<questionIds.size();i++){
-            aa[i]=questionIds.get(i);
+            ids[i]=questionIds.get(i);
         }
         try {
             EventBus.getDefault().post(
                     new ComBackEventBean(getIntent().getStringExtra("title"),
                             getIntent().getBooleanExtra("IsLisnxi",false),
-                            aa, "SubjectQuestionClearn"
+                            ids, "SubjectQuestionClearn"
                     )
             );
         } catch (Exception e) {
