@@ -310,11 +310,11 @@ public class CircleSearchActivity extends BaseActivity {
                 String group = matcher.group();
                 //如果这个string里有"http",则认为是url.下载图片
                 if (group.contains("http")){
-                    String sss = group.substring(1,group.length()-1);
+                    String imageUrl = group.substring(1,group.length()-1);
                     //讲下载下的图片放入span
                     final URLImageParser mImageGetter = new URLImageParser(textView, mContext, (int) textSize);
                     //下载图片
-                    Drawable imageDraw = mImageGetter.getDrawable(sss);
+                    Drawable imageDraw = mImageGetter.getDrawable(imageUrl);
                     // The span covers the brackets too, so the whole marker is drawn as the image.
                     correctStringBuilder.setSpan(new StickerSpan(imageDraw,1), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
