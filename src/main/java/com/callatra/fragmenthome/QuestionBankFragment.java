@@ -579,13 +579,13 @@ public class QuestionBankFragment extends BaseFragment implements SwipeRefreshLa
             // Children are attached by matching their parent id to a group id. A child whose
             // parent is not a listed group is dropped.
             for (int i = 0; i < oneTitle.size(); i++) {
-                List<twoTitleDb> smlss = new ArrayList<>();
+                List<twoTitleDb> chapters = new ArrayList<>();
                 for (int j = 0; j < ids1.size(); j++) {
                     if (oneTitle.get(i).getCate_p_id().equals(ids1.get(j).getCate_p_id())) {
-                        smlss.add(ids1.get(j));
+                        chapters.add(ids1.get(j));
                     }
                 }
-                oneTitle.get(i).setChapters(smlss);
+                oneTitle.get(i).setChapters(chapters);
             }
 
             //获取二级id的总个数
