@@ -1544,16 +1544,16 @@ public class MyviewPagerAdapter extends PagerAdapter {
 
             String key = "";
 
-            int iiii = 0;
+            int markNumber = 0;
 
 
             final List<String> bigList = new ArrayList<String>();
 
             while (matcher_KAODIAN.find()) {
 
-                // iiii counts matches from 1. It is both the insertion offset and the image-name
+                // markNumber counts matches from 1. It is both the insertion offset and the image-name
                 // suffix.
-                iiii++;
+                markNumber++;
 
                 // Each "&" already inserted pushes later text one place right, so the k-th mark's
                 // end moves by k - 1. Marks ending at 10 and 20 in the input get placeholders at
@@ -1561,7 +1561,7 @@ public class MyviewPagerAdapter extends PagerAdapter {
                 key = matcher_KAODIAN.group();
 
                 // 在每个页码标记后插入占位符，用于放置图标
-                str1 = new StringBuilder(str1).insert(matcher_KAODIAN.end(0) + iiii - 1, "&").toString();
+                str1 = new StringBuilder(str1).insert(matcher_KAODIAN.end(0) + markNumber - 1, "&").toString();
 
                 // Image URL is base + app id + "/" + num + the mark without its outer brackets +
                 // "-" + match number from 1 + the fixed suffix. Take num "12" and "(P34)" as the
@@ -1571,7 +1571,7 @@ public class MyviewPagerAdapter extends PagerAdapter {
                         num_url +
                                 SharePreferencesUtils.readStrConfig(CommonParameter.App_Id, context) + "/" +
                                 num +
-                                key.substring(1, key.length() - 1) + "-" + (iiii) +
+                                key.substring(1, key.length() - 1) + "-" + (markNumber) +
                                 ".jpg?x-oss-process=style/water_mark");
 
 
