@@ -185,17 +185,17 @@ public class RecdationActivity extends BaseActivity {
 
             // Pins this block 68dp below the status bar. For example, at density 3 with a 72px
             // status bar: 204 + 72 = 276px top margin.
-            int mreldd = CommonUtil.dip2px(mContext, 68) + height;
+            int titleTop = CommonUtil.dip2px(mContext, 68) + height;
             CollapsingToolbarLayout.LayoutParams toolbarLayoutParams2 = new CollapsingToolbarLayout.LayoutParams(reldddd.getLayoutParams());
-            toolbarLayoutParams2.setMargins(0, mreldd, 0, 0);//title面
+            toolbarLayoutParams2.setMargins(0, titleTop, 0, 0);//title面
             toolbarLayoutParams2.setCollapseMode(CollapsingToolbarLayout.LayoutParams.COLLAPSE_MODE_PIN);
             reldddd.setLayoutParams(toolbarLayoutParams2);
 
             // Places the header 198dp (100 + 98) below the status bar, with a 20dp bottom margin
-            // that is counted again in QQ below.
-            int llll = CommonUtil.dip2px(mContext, 100) + CommonUtil.dip2px(mContext, 98) + height;
+            // that is counted again in appBarHeight below.
+            int headerTop = CommonUtil.dip2px(mContext, 100) + CommonUtil.dip2px(mContext, 98) + height;
             CollapsingToolbarLayout.LayoutParams toolbarLayoutParams3 = new CollapsingToolbarLayout.LayoutParams(llay_top_one.getLayoutParams());
-            toolbarLayoutParams3.setMargins(0, llll, 0, CommonUtil.dip2px(mContext, 20));
+            toolbarLayoutParams3.setMargins(0, headerTop, 0, CommonUtil.dip2px(mContext, 20));
             toolbarLayoutParams3.setCollapseMode(CollapsingToolbarLayout.LayoutParams.COLLAPSE_MODE_PIN);
             llay_top_one.setLayoutParams(toolbarLayoutParams3);
             // Measuring with UNSPECIFIED gives the header's natural content height before any
@@ -205,12 +205,12 @@ public class RecdationActivity extends BaseActivity {
 
             llay_top_one.measure(w, h);
             // Total app bar height is the header's natural height plus its top offset plus its
-            // 20dp bottom margin. For example, at density 2 with a 48px status bar, llll = 200 +
-            // 196 + 48 = 444; if the header measures 300px, QQ = 300 + 444 + 40 = 784px.
-            int QQ = llay_top_one.getMeasuredHeight() + llll + CommonUtil.dip2px(mContext, 20);
+            // 20dp bottom margin. For example, at density 2 with a 48px status bar, headerTop = 200 +
+            // 196 + 48 = 444; if the header measures 300px, appBarHeight = 300 + 444 + 40 = 784px.
+            int appBarHeight = llay_top_one.getMeasuredHeight() + headerTop + CommonUtil.dip2px(mContext, 20);
 
             //设置顶栏的总的高度   包括装载头部布局的FrameLayout高度
-            CoordinatorLayout.LayoutParams lp = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, QQ);
+            CoordinatorLayout.LayoutParams lp = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, appBarHeight);
             // The freshly built params replace the layout's own, so the scrolling behavior is
             // attached here explicitly.
             lp.setBehavior(new AppBarLayout.Behavior());
