@@ -178,8 +178,8 @@ public class UpgradeService extends Service {
     @Override
     public void onStart(Intent intent, int startId) {
         try {
-            String aa = intent.getExtras().getString("download_url");
-            if (aa != null) {
+            String downloadUrl = intent.getExtras().getString("download_url");
+            if (downloadUrl != null) {
                 verCode = intent.getStringExtra("verCode");
                 download_url = intent.getStringExtra("download_url");
                 if (apkPath != null) {
