@@ -106,30 +106,30 @@ class HotCommentHelper extends BaseQuickAdapter<CommentBean.DataBean.HotBean, Ba
                 public void run() {
                     float s_width = hotBean.getC_imgs().getS_width();
                     float s_height = hotBean.getC_imgs().getS_height();
-                    // The variable holds the grid height, not a width. This first value is kept
+                    // This first value is kept
                     // only when s_width <= s_height < 2 * s_width. With W = 1000 and a 300x500
                     // image: 500 * (500 - 50) / 300 = 750.
-                    float width = s_height * ((nineGridTestLayout.getWidth() / 2) - 50) / s_width;
+                    float gridHeight = s_height * ((nineGridTestLayout.getWidth() / 2) - 50) / s_width;
                     // A tall image (height at least twice the width) gets 2/3 of the width. W =
                     // 1000 gives (1000 / 3) * 2 = 666, using integer division. A zero width or
                     // size also lands here, so the earlier division by zero is discarded.
                     if (s_height >= 2.0f * s_width) {
-                        width = (nineGridTestLayout.getWidth() / 3) * 2.0f;
+                        gridHeight = (nineGridTestLayout.getWidth() / 3) * 2.0f;
                     } else if (s_height < s_width) {
                         // A wide image (width at least twice the height) gets a third of the
                         // width: (2000 / 3) / 2 = 333 for W = 1000.
                         if (s_width >= 2.0f * s_height) {
-                            width = ((nineGridTestLayout.getWidth() * 2) / 3) / 2.0f;
+                            gridHeight = ((nineGridTestLayout.getWidth() * 2) / 3) / 2.0f;
                         } else {
                             // A near-square landscape image, with ratio up to 1.1, gets 3/5 * 4/5
                             // of the width: 200 * 3 * 4 / 5 = 480. Other landscape images get 3/5
                             // * 3/5: 360.
-                            width = s_width / s_height <= 1.1 ? ((nineGridTestLayout.getWidth() / 5) * 3 * 4.0f) / 5.0f : ((nineGridTestLayout.getWidth() / 5) * 3 * 3.0f) / 5.0f;
+                            gridHeight = s_width / s_height <= 1.1 ? ((nineGridTestLayout.getWidth() / 5) * 3 * 4.0f) / 5.0f : ((nineGridTestLayout.getWidth() / 5) * 3 * 3.0f) / 5.0f;
                         }
                     }
                     ViewGroup.LayoutParams layoutParams = nineGridTestLayout.getLayoutParams();
                     // The float height is cut to whole pixels.
-                    layoutParams.height = (int) width;
+                    layoutParams.height = (int) gridHeight;
                     nineGridTestLayout.setLayoutParams(layoutParams);
                 }
             });
