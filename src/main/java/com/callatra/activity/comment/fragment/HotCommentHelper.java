@@ -304,13 +304,13 @@ class HotCommentHelper extends BaseQuickAdapter<CommentBean.DataBean.HotBean, Ba
         public void onClickStateChange(View view) {
             // This is true only when the stored user_id equals the comment author's id. It is passed
             // to the menu as 1/0.
-            boolean z = SharePreferencesUtils.readStrConfig("user_id", this.outerAdapter.fragment.getActivity()).equals(this.bean.getUser_id());
+            boolean isSelf = SharePreferencesUtils.readStrConfig("user_id", this.outerAdapter.fragment.getActivity()).equals(this.bean.getUser_id());
             // For status "1" the menu is not shown; only a toast appears.
             if ("1".equals(this.bean.getStatus())) {
                 CommonUtil.mToastShow(outerAdapter.fragment.getActivity());
             } else {
 
-                new PopupWin5Comment(outerAdapter.fragment.getActivity(), this.bean.getNickname(), z ? 1 : 0, this.bean.getIs_anonymous() + "", this.bean.getDelete_skill(), new MenuListener(this, view)).showPopUp(view);
+                new PopupWin5Comment(outerAdapter.fragment.getActivity(), this.bean.getNickname(), isSelf ? 1 : 0, this.bean.getIs_anonymous() + "", this.bean.getDelete_skill(), new MenuListener(this, view)).showPopUp(view);
             }
         }
 
