@@ -42,8 +42,8 @@ class HotCommentExpandListener implements MyExpendView.OnExpandStateChangeListen
     }
 
     @Override
-    public void onExpandStateChanged(boolean z) {
+    public void onExpandStateChanged(boolean isExpanded) {
         // The flag is stored on the bean, not on the view.
-        bean.setIs_showValue(z);
+        bean.setIs_showValue(isExpanded);
     }
 }
