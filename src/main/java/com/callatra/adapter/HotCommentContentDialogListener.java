@@ -13,9 +13,9 @@ class HotCommentContentDialogListener implements onDialogClickListener {
     }
 
     @Override
-    public void onclickStringBack(String str, String str2, String str3) {
+    public void onclickStringBack(String content, String b_img, String s_img) {
         HotCommentExpandListener expand = option.action.expand;
         // Uses the same fixed 2 as the other edit callbacks.
-        expand.adapter.putEdit(expand.bean.getId(), str, option.action.expand.bean, 2, null, str2, str3);
+        expand.adapter.putEdit(expand.bean.getId(), content, option.action.expand.bean, 2, null, b_img, s_img);
     }
 }
