@@ -14,8 +14,8 @@ class HotCommentEditDialogListener implements onDialogClickListener {
     }
 
     @Override
-    public void onclickStringBack(String str, String str2, String str3) {
+    public void onclickStringBack(String content, String b_img, String s_img) {
         HotCommentExpandListener expand = action.expand;
-        expand.adapter.putEdit(expand.bean.getId(), str, action.expand.bean, 2, null, str2, str3);
+        expand.adapter.putEdit(expand.bean.getId(), content, action.expand.bean, 2, null, b_img, s_img);
     }
 }
