@@ -16,14 +16,14 @@ class HotCommentReplyListener implements onDialogClickListener {
     }
 
     @Override
-    public void onclickStringBack(String str, String str2, String str3) {
+    public void onclickStringBack(String content, String b_img, String s_img) {
         Bundle bundle = new Bundle();
         bundle.putString("obj_id", action.expand.bean.getObj_id());
         bundle.putString("to_user_id", action.expand.bean.getUser_id());
         bundle.putString("module_type", action.expand.bean.getModule_type());
-        bundle.putString("content", str);
-        bundle.putString("b_img", str2);
-        bundle.putString("s_img", str3);
+        bundle.putString("content", content);
+        bundle.putString("b_img", b_img);
+        bundle.putString("s_img", s_img);
         bundle.putString("parent_id", action.expand.bean.getId());
         bundle.putString("reply_primary_id", action.expand.bean.getReply_primary_id());
         // type 2 matches the 2 given to putComment below.
