@@ -1061,7 +1061,7 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
                 JSONArray jsonArray = new JSONArray(jsonObject.optString("data"));
                 for (int i = 0; i < jsonArray.length(); i++) {
                     QuestionKuangBeiInfoBean mBean = new QuestionKuangBeiInfoBean();
-                    mBean = ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().loadByRowId((long) jsonArray.optJSONObject(i).getLong("question_id"));
+                    mBean = ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().loadByRowId(jsonArray.optJSONObject(i).getLong("question_id"));
                     if (mBean != null) {
                         FavoritesBeanBei mBean1 = new FavoritesBeanBei();
                         mBean1.setQuestion_id(mBean.getRecite_id());
@@ -1099,7 +1099,7 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
                 JSONArray jsonArray = new JSONArray(jsonObject.optString("data"));
                 for (int i = 0; i < jsonArray.length(); i++) {
                     QuestionKuangBeiInfoBean mBean = new QuestionKuangBeiInfoBean();
-                    mBean = ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().loadByRowId((long) jsonArray.optJSONObject(i).getLong("question_id"));
+                    mBean = ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().loadByRowId(jsonArray.optJSONObject(i).getLong("question_id"));
                     if (mBean != null) {
                         NotesBeanBei mBean1 = new NotesBeanBei();
                         mBean1.setQuestion_id(mBean.getRecite_id());
@@ -1143,7 +1143,7 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
                 for (int i = 0; i < jsonObject.getJSONArray("data").length(); i++) {
                     JSONObject mJsonObject = jsonObject.getJSONArray("data").optJSONObject(i);
                     QuestionKuangBeiInfoBean mBean = new QuestionKuangBeiInfoBean();
-                    mBean = ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().loadByRowId((long) mJsonObject.optLong("question_id"));
+                    mBean = ProjectApp.mDaoSessionBei.getQuestionKuangBeiInfoBeanDao().loadByRowId(mJsonObject.optLong("question_id"));
                     if (mBean != null) {
 
                         String is_right = "1";
@@ -1228,7 +1228,7 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
                         for (int i = 0; i < jsonArray.length(); i++) {
 
                             QuestionInfoBean mBean = new QuestionInfoBean();
-                            mBean = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().loadByRowId((long) jsonArray.optJSONObject(i).getLong("question_id"));
+                            mBean = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().loadByRowId(jsonArray.optJSONObject(i).getLong("question_id"));
                             if (mBean != null) {
                                 mBeans.add(new FavoritesBean(mBean.getQuestion_id(), mBean.getChapter_parent_id(), mBean.getChapter_id(), mBean.getYear(), mBean.getS_num(), mBean.getNumber_number(), mBean.getMedia_img(), mBean.getIsxueshuo(), mBean.getIszhuanshuo(), mBean.getIsgaopinkaodian(), mBean.getIs_practice(), mBean.getUnit(), mBean.getPart_id(), mBean.getPart_parent_id(), mBean.getPart_num_am(), mBean.getPart_num_pm()));
                             }
@@ -1278,7 +1278,7 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
                         }
                         for (int i = 0; i < jsonArray.length(); i++) {
                             QuestionInfoBean mBean = new QuestionInfoBean();
-                            mBean = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().loadByRowId((long) jsonArray.optJSONObject(i).getLong("question_id"));
+                            mBean = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().loadByRowId(jsonArray.optJSONObject(i).getLong("question_id"));
                             if (mBean != null) {
                                 mBeans.add(new NotesBean(mBean.getQuestion_id(), mBean.getChapter_parent_id(), mBean.getChapter_id(), mBean.getYear(), mBean.getS_num(), mBean.getNumber_number(), jsonArray.optJSONObject(i).optString("content"), mBean.getMedia_img(), mBean.getIsxueshuo(), mBean.getIszhuanshuo(), mBean.getIsgaopinkaodian(), mBean.getIs_practice(), mBean.getUnit(), mBean.getPart_id(), mBean.getPart_parent_id(), mBean.getPart_num_am(), mBean.getPart_num_pm()));
                             }
@@ -1339,7 +1339,7 @@ public class HomePageActivity extends BaseActivity implements ThemeInterface {
                         for (int i = 0; i < jsonObject.getJSONArray("data").length(); i++) {
                             JSONObject mJsonObject = jsonObject.getJSONArray("data").optJSONObject(i);
                             QuestionInfoBean mBean = new QuestionInfoBean();
-                            mBean = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().loadByRowId((long) mJsonObject.optLong("question_id"));
+                            mBean = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().loadByRowId(mJsonObject.optLong("question_id"));
                             if (mBean != null) {
                                 String is_right = "1";
                                 if (mJsonObject.optString("answer").replace(",", "").equals(mBean.getAnswer().replace(",", ""))) {
