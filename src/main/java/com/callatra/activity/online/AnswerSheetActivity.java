@@ -739,8 +739,8 @@ public class AnswerSheetActivity extends BaseActivity implements QuestionDataCal
         window.setContentView(R.layout.acticity_xuekeceping);
         WindowManager.LayoutParams wl = dialog.getWindow().getAttributes();
         // Sizes the dialog window to the full screen.
-        wl.height = (int) CommonUtil.getScreenHeight(mContext);
-        wl.width = (int) CommonUtil.getScreenWidth(mContext);
+        wl.height = CommonUtil.getScreenHeight(mContext);
+        wl.width = CommonUtil.getScreenWidth(mContext);
         dialog.getWindow().setAttributes(wl);
 
         TextView xuekeid = (TextView) dialog.findViewById(R.id.xuekeid);
