@@ -1595,12 +1595,12 @@ public class MyviewPagerAdapter extends PagerAdapter {
 
             // Width is scaled to keep the icon's aspect ratio at that height. A line height of 40
             // and a 60×30 drawable give iconWidth = 80.
-            int iconWidth = (int) drawable.getIntrinsicWidth() * height / drawable.getIntrinsicHeight();
+            int iconWidth = drawable.getIntrinsicWidth() * height / drawable.getIntrinsicHeight();
 
             // Bounds are four fifths of each side after integer division. iconWidth 80 and height 40 give
             // 64×32, and a height of 42 also gives 42 / 5 * 4 = 32. This one drawable is shared by
             // every span on every page, so the bounds set last apply wherever it is drawn.
-            drawable.setBounds(0, 0, (int) (iconWidth / 5) * 4, (int) (height / 5) * 4);
+            drawable.setBounds(0, 0, iconWidth / 5 * 4, height / 5 * 4);
 
             int jj = 0;
 
