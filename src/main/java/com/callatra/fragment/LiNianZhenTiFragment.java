@@ -207,8 +207,7 @@ public class LiNianZhenTiFragment extends BaseFragment {
                             return null;
                         }
                     }
-                    QuestionYearBean test = new QuestionYearBean();
-                    QuestionYearBean year = test;
+                    QuestionYearBean year = new QuestionYearBean();
                     year.setYear(y + "");
                     // Totals by year: 2017 and later 165, 2008–2016 180, 2007 210, 2003–2006 150,
                     // 1989–2002 160, 1988 150. Years before 1988 get no total.
