@@ -212,8 +212,7 @@ public class SubjectCrazlyListActivity extends BaseActivity {
 
 							@Override
 							public void onSuccess(String str) {
-								String str2 = TAG;
-								LogUtils.e(str2, str);
+								LogUtils.e(TAG, str);
 								try {
 									// Stays open unless the server reports code 200.
 									if (!new JSONObject(str).optString("code").equals("200")) {
