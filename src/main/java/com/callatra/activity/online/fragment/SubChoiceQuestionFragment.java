@@ -867,9 +867,8 @@ public class SubChoiceQuestionFragment extends BaseFragment implements View.OnCl
                 // The overall rate is right*100/(right+wrong) in floating point, only when there
                 // is at least one answer. For 30 right and 10 wrong it is 75.0. With no answers
                 // both the text and statV stay 0.
-                double staV = questionDetailBean.getStatData().getRight_count() * 100 / (double) (questionDetailBean.getStatData().getRight_count() + questionDetailBean.getStatData().getWrong_count());
-                ralRight = CommonUtil.getNumber(staV);
-                statV = staV;
+                statV = questionDetailBean.getStatData().getRight_count() * 100 / (double) (questionDetailBean.getStatData().getRight_count() + questionDetailBean.getStatData().getWrong_count());
+                ralRight = CommonUtil.getNumber(statV);
             }
 
             //评论数
