@@ -273,8 +273,7 @@ public class CircleBankuaiActivity extends BaseActivity {
                     // extra becomes the text "null" because of the string concatenation.
                     mIntent.putExtra("cid",""+ StringUtil.join(cids,","));
                     mIntent.putExtra("bodys",""+getIntent().getExtras().getString("bodys"));
-                    // -1 is the value of Activity.RESULT_OK.
-                    setResult(-1,mIntent);
+                    setResult(RESULT_OK,mIntent);
                     finish();
                 }else {
                     AlertToast("请选择要发表的版块");
