@@ -131,7 +131,7 @@ public class UpLoadVodVideoActivity extends BaseActivity {
         if (data==null){
             return;
         }
-        if (requestCode == 188&&resultCode==-1) {
+        if (requestCode == 188&&resultCode==RESULT_OK) {
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
             Glide.with(this) // 使用 Glide 加载图片
                     .asBitmap()
