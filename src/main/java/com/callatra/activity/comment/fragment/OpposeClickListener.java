@@ -35,7 +35,7 @@ class OpposeClickListener implements View.OnClickListener {
             return;
         }
         if (this.bean.getIs_del().equals("1")) {
-            Toast.makeText(this.helper.fragment.getActivity(), "评论已删除", 0).show();
+            Toast.makeText(this.helper.fragment.getActivity(), "评论已删除", Toast.LENGTH_SHORT).show();
             return;
         }
         if (this.bean.getIs_praise().equals("1")) {
