@@ -393,7 +393,7 @@ class HotCommentHelper extends BaseQuickAdapter<CommentBean.DataBean.HotBean, Ba
                         clipboardManager2.getText();
                     }
                 }
-                Toast.makeText(this.outerListener.outerAdapter.fragment.getActivity(), "复制成功", 0).show();
+                Toast.makeText(this.outerListener.outerAdapter.fragment.getActivity(), "复制成功", Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 DiscussFragment discussFragment2 = this.outerListener.outerAdapter.fragment;
