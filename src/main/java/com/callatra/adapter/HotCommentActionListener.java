@@ -61,8 +61,7 @@ class HotCommentActionListener implements onDialogShareClickListener {
 
             case 3:
                 ((ClipboardManager) expand.adapter.mContext.getSystemService("clipboard")).setText(expand.bean.getContent());
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(expand.adapter.mContext, "复制成功", 0).show();
+                Toast.makeText(expand.adapter.mContext, "复制成功", Toast.LENGTH_SHORT).show();
                 return;
 
             case 4:
@@ -89,7 +88,7 @@ class HotCommentActionListener implements onDialogShareClickListener {
                     // Redraw only after all beans are updated. Clearing changes local state only,
                     // while setting also calls putDigest.
                     expand.adapter.notifyDataSetChanged();
-                    Toast.makeText(expand.adapter.mContext, "取消加精成功", 0).show();
+                    Toast.makeText(expand.adapter.mContext, "取消加精成功", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 expand.bean.setIs_essence("1");
