@@ -38,9 +38,9 @@ class UserAvatarClickListener implements View.OnClickListener {
             Intent intent = new Intent(this.helper.fragment.getActivity(), UserCommentInfoActivity.class);
             intent.putExtra("user_id", this.bean.getUser_id());
             intent.putExtra("jiav", this.bean.getUser_identity());
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing profile activity in the task
+            // An existing profile activity in the task
             // is brought forward and the ones above it are closed.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.helper.fragment.startActivity(intent);
         }
     }
