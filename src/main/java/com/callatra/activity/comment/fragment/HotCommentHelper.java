@@ -221,8 +221,7 @@ class HotCommentHelper extends BaseQuickAdapter<CommentBean.DataBean.HotBean, Ba
             }
             textView7.setText("回复");
             textView7.setBackgroundResource(R.color.transparent);
-            // -2 is WRAP_CONTENT for both dimensions.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             textView7.setPadding(0, 10, 0, 10);
             textView7.setLayoutParams(layoutParams);
         } else {
