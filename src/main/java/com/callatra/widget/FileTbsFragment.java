@@ -37,8 +37,7 @@ public class FileTbsFragment extends FrameLayout implements TbsReaderView.Reader
         removeAllViews();
 
         this.mTbsReaderView = new TbsReaderView(paramContext, this);
-        // -1, -1 is MATCH_PARENT for both width and height.
-        addView(this.mTbsReaderView, new LinearLayout.LayoutParams(-1, -1));
+        addView(this.mTbsReaderView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
     }
 
     /**
