@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.callatra.activity.CourseChapterActivity;
 import com.callatra.bean.StringReLiveBean;
 import com.callatra.bean.StringReLiveChildBean;
+import com.callatra.utils.CommonUtil;
 import com.callatra.utils.SkinManager;
 import com.callatra.widget.CustomDialog;
 import com.mivebex.yixue.R;
@@ -131,7 +132,7 @@ public class ReVideoExpandableListAdapter extends BaseExpandableListAdapter {
 
         // An empty, null or non-numeric count skips everything below, leaving visibility and
         // colours as the layout defines them. Any other value is parsed as an int.
-        if (TextUtils.equals(bean.getCount(), "") || !isInt(bean.getCount())) {
+        if (TextUtils.equals(bean.getCount(), "") || !CommonUtil.isInt(bean.getCount())) {
 
         } else {
 
@@ -231,18 +232,6 @@ public class ReVideoExpandableListAdapter extends BaseExpandableListAdapter {
         }
         parentItems.set(groupPosition, holder);
         return view;
-    }
-
-    private static boolean isInt(String value) {
-        if (value == null) {
-            return false;
-        }
-        try {
-            Integer.parseInt(value);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     /**

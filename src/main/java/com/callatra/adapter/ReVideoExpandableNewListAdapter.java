@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.callatra.bean.CourseNewBean;
 import com.callatra.db.SharePreferencesUtils;
+import com.callatra.utils.CommonUtil;
 import com.callatra.utils.SkinManager;
 import com.mivebex.yixue.R;
 
@@ -144,7 +145,7 @@ public class ReVideoExpandableNewListAdapter extends BaseExpandableListAdapter {
 		// An empty count skips all styling, so the indicator and name colour stay as inflated. Any
 		// other value must parse as an int. Null or non-numeric text is treated the same as an
 		// empty count.
-		if (TextUtils.equals(listNewBeansGroups.getCount(), "") || !isInt(listNewBeansGroups.getCount())) {
+		if (TextUtils.equals(listNewBeansGroups.getCount(), "") || !CommonUtil.isInt(listNewBeansGroups.getCount())) {
 		} else {
 			if (Integer.parseInt(listNewBeansGroups.getCount()) > 0) {
 				// Expanded groups use course_s or the top indicator; collapsed groups use course_x
@@ -243,18 +244,6 @@ public class ReVideoExpandableNewListAdapter extends BaseExpandableListAdapter {
 	 */
 	public boolean isChildSelectable(int groupPosition, int childPosition) {
 		return true;
-	}
-
-	private static boolean isInt(String value) {
-		if (value == null) {
-			return false;
-		}
-		try {
-			Integer.parseInt(value);
-			return true;
-		} catch (NumberFormatException e) {
-			return false;
-		}
 	}
 
 	private class groupsViewHoder {

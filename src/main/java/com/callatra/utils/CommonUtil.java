@@ -60,6 +60,19 @@ public class CommonUtil {
 		return false;
 	}
 
+	/** Whether value is the text of an int, as Integer.parseInt reads it. */
+	public static boolean isInt(String value) {
+		if (value == null) {
+			return false;
+		}
+		try {
+			Integer.parseInt(value);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
 	public static int getScreenWidth(Context context) {
 		return context.getResources().getDisplayMetrics().widthPixels;
 	}
