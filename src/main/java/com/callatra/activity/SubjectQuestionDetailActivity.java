@@ -1263,7 +1263,7 @@ public class SubjectQuestionDetailActivity extends BaseActivity {
                         if (getIntent().getBooleanExtra("isXitong", false)) {
                             listShiti = ProjectApp.mDaoSession
                                     .getAnsweredQuestionBeanDao().queryBuilder()
-                                    .where(AnsweredQuestionBeanDao.Properties.Chapter_id.eq(getIntent().getStringExtra("chapter_id")),
+                                    .where(AnsweredQuestionBeanDao.Properties.Part_id.eq(getIntent().getStringExtra("chapter_id")),
                                             AnsweredQuestionBeanDao.Properties.Isgaopinkaodian.eq("1"),
                                             AnsweredQuestionBeanDao.Properties.Isxueshuo.eq("1"),
                                             AnsweredQuestionBeanDao.Properties.Is_practice.eq("0")
@@ -1271,7 +1271,7 @@ public class SubjectQuestionDetailActivity extends BaseActivity {
                         } else {
                             listShiti = ProjectApp.mDaoSession
                                     .getAnsweredQuestionBeanDao().queryBuilder()
-                                    .where(AnsweredQuestionBeanDao.Properties.Part_id.eq(getIntent().getStringExtra("chapter_id")),
+                                    .where(AnsweredQuestionBeanDao.Properties.Chapter_id.eq(getIntent().getStringExtra("chapter_id")),
                                             AnsweredQuestionBeanDao.Properties.Isgaopinkaodian.eq("1"),
                                             AnsweredQuestionBeanDao.Properties.Isxueshuo.eq("1"),
                                             AnsweredQuestionBeanDao.Properties.Is_practice.eq("0")
@@ -1510,8 +1510,10 @@ public class SubjectQuestionDetailActivity extends BaseActivity {
         // The shared URL is only a query string carrying the question id.
         final String url = "?app_type=xiyizonghe&question_id=" + list_questionid[indext];
         String t = item.getTitle();
-        String des = "A. " + listQuestionOptionBean.get(0).getValue() + " B. " + listQuestionOptionBean.get(1).getValue() +
-                " C. " + listQuestionOptionBean.get(2).getValue() + " D. " + listQuestionOptionBean.get(3).getValue();
+        String des = "";
+        for (int i = 0; i < listQuestionOptionBean.size() && i < 4; i++) {
+            des += (i == 0 ? "" : " ") + (char) ('A' + i) + ". " + listQuestionOptionBean.get(i).getValue();
+        }
         UMImage image = new UMImage(mContext, UrlsConfig.shareImageUrl);
 
         UMWeb web = new UMWeb(url);

@@ -1,6 +1,7 @@
 package com.callatra.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,10 @@ import com.callatra.bean.BiaoqianBeab;
 import com.callatra.bean.FavoritesBean;
 import com.callatra.bean.QuestionInfoBean;
 import com.callatra.bean.QuestionOptionBean;
+import com.callatra.bean.QuestionOptionBeanDao;
 import com.callatra.bean.WrongBean;
+import com.callatra.db.SharePreferencesUtils;
+import com.callatra.utils.CommonParameter;
 import com.mivebex.yixue.R;
 
 import org.junit.Test;
@@ -270,5 +274,46 @@ public class SubjectQuestionDetailActivityTest {
         AppStart.settle();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertTrue(ApiServer.store().rows("comments").stream().noneMatch(c -> "8601".equals(c.get("obj_id"))));
+    }
+
+    /** In the 学硕 bank with the 高频考点 filter, 统计 counts the chapter's answered questions. */
+    @Test
+    public void theHighFrequencyFilterCountsTheChaptersAnsweredQuestions() throws Exception {
+        ApiServer.ensureStarted();
+        SharePreferencesUtils.writeStrConfig(CommonParameter.APP_TIKU_MARK, CommonParameter.Xueshuo, RuntimeEnvironment.getApplication());
+        SharePreferencesUtils.writeIntConfig("question_filtrate_select", 7, RuntimeEnvironment.getApplication());
+        for (long id : new long[]{8801, 8802}) {
+            question(id);
+            QuestionInfoBean q = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().load(id);
+            q.setIsxueshuo("1");
+            q.setIsgaopinkaodian("1");
+            q.setPart_id(880L);
+            ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().update(q);
+        }
+        SubjectQuestionDetailActivity detail = open(new long[]{8801, 8802}, 0);
+        View page = ((ViewPager) detail.findViewById(R.id.questiondetails_viewPager)).getChildAt(0);
+        ((ListView) page.findViewById(R.id.questiondetails_listView)).performItemClick(null, 1, 1);
+        page.findViewById(R.id.questiondetails_btn_pushAnswer).performClick();
+        AppStart.settle();
+
+        detail.findViewById(R.id.include_btn_right_tv).performClick();
+        List<String> texts = AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("您还有1题没做，确定要统计吗？"));
+    }
+
+    /** A question with only two options can be shared. */
+    @Test
+    public void aQuestionWithTwoOptionsCanBeShared() throws Exception {
+        ApiServer.ensureStarted();
+        AppStart.login("13800000000", "123456");
+        question(8901);
+        ProjectApp.mTiKuDaoSession.getQuestionOptionBeanDao().queryBuilder().where(QuestionOptionBeanDao.Properties.Question_id.eq(8901L),
+                QuestionOptionBeanDao.Properties.Key.in("C", "D")).buildDelete().executeDeleteWithoutDetachingEntities();
+        SubjectQuestionDetailActivity detail = open(new long[]{8901}, 0);
+        detail.findViewById(R.id.questiondetails_btn_share).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.share_weixin).performClick();
+        AppStart.settle();
+        assertFalse(share.isShowing());
     }
 }
