@@ -955,15 +955,16 @@ public class YearQuestionDetailActivity extends BaseActivity {
 	 * 分享配置
 	 */
 	public void shareAppControl(int index) {
-		// The description lists the first four options as A-D, so the question needs at least four
-		// options.
+		// The description lists the first four options as A-D; a question with fewer lists those it has.
 		List<QuestionOptionBean> list_options = ProjectApp.mTiKuDaoSession.getQuestionOptionBeanDao().queryBuilder().where(QuestionOptionBeanDao.Properties.Question_id.eq(list_questionid[indext])).list();
 		QuestionInfoBean info = new QuestionInfoBean();
 		info = ProjectApp.mTiKuDaoSession.getQuestionInfoBeanDao().load(list_questionid[indext]);
 		String url = "?app_type=xiyizonghe&question_id=" + list_questionid[indext];
 		String title =  info.getTitle();
-		String describe = "A. " + list_options.get(0).getValue() + " B. " + list_options.get(1).getValue() + " C. "
-				+ list_options.get(2).getValue() + " D. " + list_options.get(3).getValue();
+		String describe = "";
+		for (int i = 0; i < list_options.size() && i < 4; i++) {
+			describe += (i == 0 ? "" : " ") + (char) ('A' + i) + ". " + list_options.get(i).getValue();
+		}
 
 		UMImage imgthumb = new UMImage(mContext, UrlsConfig.shareImageUrl);
 		UMWeb umWeb = new UMWeb(url);

@@ -1,6 +1,7 @@
 package com.callatra.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.callatra.ProjectApp;
 import com.callatra.bean.AnsweredQuestionBean;
 import com.callatra.bean.QuestionInfoBean;
 import com.callatra.bean.QuestionOptionBean;
+import com.callatra.bean.QuestionOptionBeanDao;
 import com.callatra.db.SharePreferencesUtils;
 import com.mivebex.yixue.R;
 
@@ -123,5 +125,27 @@ public class YearQuestionDetailActivityTest {
 
         Intent score = shadowOf(paper).getNextStartedActivity();
         assertEquals("2.0/5.5/36.36", score.getStringExtra("score") + "/" + score.getStringExtra("scoretotal") + "/" + score.getStringExtra("defenlv"));
+    }
+
+    /** A paper question with only two options can be shared. */
+    @Test
+    public void aQuestionWithTwoOptionsCanBeShared() throws Exception {
+        ApiServer.ensureStarted();
+        AppStart.login("13800000000", "123456");
+        question(9301, 1);
+        ProjectApp.mTiKuDaoSession.getQuestionOptionBeanDao().queryBuilder().where(QuestionOptionBeanDao.Properties.Question_id.eq(9301L),
+                QuestionOptionBeanDao.Properties.Key.in("C", "D")).buildDelete().executeDeleteWithoutDetachingEntities();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YearQuestionDetailActivity.class);
+        intent.putExtra("year", "2019");
+        intent.putExtra("list", new long[]{9301});
+        intent.putExtra("title", "2019年真题");
+        YearQuestionDetailActivity paper = Robolectric.buildActivity(YearQuestionDetailActivity.class, intent).setup().get();
+        AppStart.settle();
+
+        paper.findViewById(R.id.questiondetails_btn_share).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        share.findViewById(R.id.share_weixin).performClick();
+        AppStart.settle();
+        assertFalse(share.isShowing());
     }
 }
