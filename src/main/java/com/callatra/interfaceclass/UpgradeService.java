@@ -153,6 +153,7 @@ public class UpgradeService extends Service {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (httpURLConnection != null) {
                 httpURLConnection.disconnect();

@@ -5,16 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.callatra.AppStart;
 import com.callatra.db.SharePreferencesUtils;
+import com.callatra.http.NetworkRequestsURL;
+import com.callatra.interfaceclass.UpgradeService;
 import com.mivebex.yixue.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,5 +93,28 @@ public class SetActivityTest {
         set.findViewById(R.id.tv_exit).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
         assertTrue(set.isFinishing());
+    }
+
+    /** 立即更新 starts the download; one that the server refuses shows 下载失败 in its notification. */
+    @Test
+    public void aRefusedUpdateDownloadShowsItsFailure() throws Exception {
+        ApiServer.ensureStarted();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent offer = new Intent(app, ForceUpdateActivity.class)
+                .putExtra("message", "发现新版本").putExtra("app_link", NetworkRequestsURL.CommentUrl + "download/yixue.apk");
+        ForceUpdateActivity update = Robolectric.buildActivity(ForceUpdateActivity.class, offer).setup().get();
+        update.findViewById(R.id.btn_update).performClick();
+        Robolectric.buildService(UpgradeService.class, shadowOf(update).getNextStartedService()).create().startCommand(0, 1);
+
+        String state = "";
+        for (int i = 0; i < 100 && !"下载失败".equals(state); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(10001);
+            if (shown != null) {
+                state = ((TextView) shown.contentView.apply(app, null).findViewById(R.id.tv_downInfo)).getText().toString();
+            }
+        }
+        assertEquals("下载失败", state);
     }
 }
