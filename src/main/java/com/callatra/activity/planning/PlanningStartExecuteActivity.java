@@ -70,20 +70,19 @@ public class PlanningStartExecuteActivity extends BaseActivity {
                                 // j_start is above 1 after the first matching day, so the padding
                                 // is added only once per month.
                                 j_start++;
-                                // Flags compare only the day-of-month with today's, not the month.
-                                // With today the 15th, days 1–9 get "0", 10–14 get "1", the 15th
-                                // gets "4" only in the current month and year, 16–21 get "2", and
-                                // 22 onward get "3". This applies to every month built in this
-                                // branch.
-                                if(mCalendar.get(Calendar.DAY_OF_MONTH)<Calendar.getInstance().get(Calendar.DAY_OF_MONTH)-5){
+                                // Flags compare the day of the year with today's; every month built
+                                // in this branch is in the current year. With today the 15th, days
+                                // up to the 9th get "0", 10–14 get "1", the 15th gets "4", the next
+                                // six days get "2", and later days "3".
+                                if(mCalendar.get(Calendar.DAY_OF_YEAR)<Calendar.getInstance().get(Calendar.DAY_OF_YEAR)-5){
                                     mycalendarBean.setFlag("0");
-                                }else if(mCalendar.get(Calendar.DAY_OF_MONTH)<Calendar.getInstance().get(Calendar.DAY_OF_MONTH)){
+                                }else if(mCalendar.get(Calendar.DAY_OF_YEAR)<Calendar.getInstance().get(Calendar.DAY_OF_YEAR)){
                                     mycalendarBean.setFlag("1");//历史已经打卡
                                 }else if(mCalendar.get(Calendar.DAY_OF_MONTH)==Calendar.getInstance().get(Calendar.DAY_OF_MONTH)&&mCalendar.get(Calendar.MONTH)==Calendar.getInstance().get(Calendar.MONTH)&&mCalendar.get(Calendar.YEAR)==Calendar.getInstance().get(Calendar.YEAR)){
                                     // Day, month and year must all match today. Otherwise the same
                                     // day number in another month falls through to "2" or "3".
                                     mycalendarBean.setFlag("4");//今天
-                                }else if(mCalendar.get(Calendar.DAY_OF_MONTH)<Calendar.getInstance().get(Calendar.DAY_OF_MONTH)+7){
+                                }else if(mCalendar.get(Calendar.DAY_OF_YEAR)<Calendar.getInstance().get(Calendar.DAY_OF_YEAR)+7){
                                     mycalendarBean.setFlag("2");//未来没打卡
                                 }else{
                                     mycalendarBean.setFlag("3");
