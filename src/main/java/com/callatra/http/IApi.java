@@ -38,14 +38,16 @@ public class IApi {
         CIRCLE_MY_SCHOOL("/bbs/school"),
         ;
 
-        private String api;
+        private final String api;
         API(String api){
             this.api = api;
         }
 
         public API parseFrom(String api){
-            this.api  = api;
-            return this;
+            for (API value : values()) {
+                if (value.api.equals(api)) return value;
+            }
+            throw new IllegalArgumentException(api);
         }
 
         @Override
