@@ -79,6 +79,7 @@ public class UpLoadVodVideoActivity extends BaseActivity {
                     @Override
                     public void onUploadFailed(String code, String message) {
                         //视频上传失败的回调，参数1：失败错误码，参数2：错误描述
+                        runOnUiThread(() -> ToastUtil.shortToast(UpLoadVodVideoActivity.this, message));
                     }
                     @Override
                     public void onUploadProgress(long uploadedSize, long totalSize) {
@@ -133,6 +134,7 @@ public class UpLoadVodVideoActivity extends BaseActivity {
         }
         if (requestCode == 188&&resultCode==RESULT_OK) {
             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
+            videoPath = result.get(0).getPath();
             Glide.with(this) // 使用 Glide 加载图片
                     .asBitmap()
                     .load(result.get(0).getPath())// 某一视频 URI
@@ -142,6 +144,7 @@ public class UpLoadVodVideoActivity extends BaseActivity {
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             imageview.setImageBitmap(resource);
                             String path = FileUtils.saveBitmap(resource, System.currentTimeMillis()+"_ykb");
+                            imagePath = path;
                             pathView.setText(path);
                         }
                     });
