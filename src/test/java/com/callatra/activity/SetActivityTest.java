@@ -9,7 +9,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.callatra.AppStart;
@@ -106,15 +105,8 @@ public class SetActivityTest {
         update.findViewById(R.id.btn_update).performClick();
         Robolectric.buildService(UpgradeService.class, shadowOf(update).getNextStartedService()).create().startCommand(0, 1);
 
-        String state = "";
-        for (int i = 0; i < 100 && !"下载失败".equals(state); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(10001);
-            if (shown != null) {
-                state = ((TextView) shown.contentView.apply(app, null).findViewById(R.id.tv_downInfo)).getText().toString();
-            }
-        }
-        assertEquals("下载失败", state);
+        AppStart.settle();
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(10001);
+        assertEquals("下载失败", ((TextView) shown.contentView.apply(app, null).findViewById(R.id.tv_downInfo)).getText().toString());
     }
 }
